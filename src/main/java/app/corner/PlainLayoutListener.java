@@ -1,0 +1,28 @@
+package app.corner;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import image.ImageLoader;
+
+/**
+ * Waits for the next layout so the view has a measured size, then loads once with no transform.
+ */
+public class PlainLayoutListener implements View.OnLayoutChangeListener {
+    public final View view;
+    public final Drawable drawable;
+    public final String tag;
+
+    public PlainLayoutListener(View view, Drawable drawable, String tag) {
+        this.view = view;
+        this.drawable = drawable;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // Removed first so only the first layout change after registration starts a load.
+        this.view.removeOnLayoutChangeListener(this);
+        ImageLoader.with(this.view).load(this.drawable).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new PlainTarget(this));
+    }
+}

@@ -1,0 +1,38 @@
+package app.corner;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import t0.e_2;
+
+import u0.f_2;
+
+/**
+ * Delivers the load started by TransformLayoutListener. It reads the view and tag from that
+ * listener when the result arrives.
+ */
+public class TransformTarget extends e_2<Drawable> {
+    public final TransformLayoutListener outer;
+
+    public TransformTarget(TransformLayoutListener transformLayoutListener) {
+        outer = transformLayoutListener;
+    }
+
+    @Override
+    public void o(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+        // Only apply if the view still carries the requested tag
+        if (((String) outer.view.getTag(androidx.core.R.id.action_container)).equals(outer.tag)) {
+            outer.view.setBackground(resource);
+        }
+    }
+
+    /**
+     * Clearing the placeholder leaves the current background unchanged.
+     */
+    @Override
+    public void k(@Nullable Drawable placeholder) {
+
+    }
+}

@@ -1,0 +1,416 @@
+package com.mt.video.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.animation.Animation
+import androidx.core.content.ContextCompat
+import com.drake.tooltip.toast
+import com.mt.video.R
+import com.mt.video.bean.SendDanmuBean
+import com.mt.video.help.VideoFactory
+import com.mt.video.weight.DanmakuView
+import com.mt.video.weight.danmaku.loader.IllegalDataException
+import com.mt.video.weight.danmaku.model.android.DanmakuContext
+import filter.KeywordFilter
+import filter.RegexFilter
+import model.DanmakuItem
+import model.PlayTimer
+import player.VideoControlComponent
+import player.VideoControlWrapper
+import render.DanmakuRenderer
+import source.DanmakuFileLoader
+import source.DanmakuFileParser
+import util.LogUtil
+import kotlin.math.max
+
+/**
+ * @描述：弹幕视图
+ */
+
+class DanmuView : DanmakuView, VideoControlComponent {
+    companion object {
+        const val TEXT_SCALE_FACTOR = 2.0f
+        const val ALPHA_SCALE_FACTOR = 1.0f
+        const val SPEED_FACTOR = 2.5f
+        const val OVERLAP_SCALE = 20f
+        /**
+         * Marks "no pending seek", so a real position of -1 cannot be queued.
+         */
+        const val NO_SEEK_POSITION = -1L
+    }
+
+    private lateinit var mControlWrapper: VideoControlWrapper
+
+    private val mDanmakuContext: DanmakuContext by lazy { DanmakuContext.f() }
+    private val mDanmakuParser by lazy { DanmakuFileParser() }
+    private val mDanmakuLoader: DanmakuFileLoader by lazy { DanmakuFileLoader.instance() }
+    private val mKeywordFilter by lazy { KeywordFilter() }
+    private val mRegexFilter by lazy { RegexFilter() }
+
+    private var loaded: Boolean = false
+    private var pendingSeekPosition: Long = NO_SEEK_POSITION // -1代表没有待定的seek
+
+    constructor(context: Context?) : super(context) {
+        initConfig()
+        // 为弹幕视图添加一个弹幕状态回调监听
+        setCallback(object : DanmakuRenderer.Callback {
+            override fun onPrepared() {
+                // Preparation can finish off the main thread, so the flag and the restart are
+                // posted back to it. setControlWrapper must already have been called by then, or
+                // the lateinit wrapper throws.
+                post {
+                    loaded = true
+                    if (mControlWrapper.isPlaying()) {
+                        m(mControlWrapper.getCurrentPosition())
+                    }
+                }
+            }
+
+            override fun onDrawingFinished() {
+
+            }
+
+            override fun onDanmakuShown(danmu: DanmakuItem?) {
+
+            }
+
+            override fun onTimerUpdated(item: PlayTimer?) {
+
+            }
+        })
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+        initConfig()
+        // 为弹幕视图添加一个弹幕状态回调监听
+        setCallback(object : DanmakuRenderer.Callback {
+            override fun onPrepared() {
+                post {
+                    loaded = true
+                    if (mControlWrapper.isPlaying()) {
+                        m(mControlWrapper.getCurrentPosition())
+                    }
+                }
+            }
+
+            override fun onDrawingFinished() {
+
+            }
+
+            override fun onDanmakuShown(danmu: DanmakuItem?) {
+
+            }
+
+            override fun onTimerUpdated(item: PlayTimer?) {
+
+            }
+        })
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        initConfig()
+        // 为弹幕视图添加一个弹幕状态回调监听
+        setCallback(object : DanmakuRenderer.Callback {
+            override fun onPrepared() {
+                post {
+                    loaded = true
+                    if (mControlWrapper.isPlaying()) {
+                        m(mControlWrapper.getCurrentPosition())
+                    }
+                }
+            }
+
+            override fun onDrawingFinished() {
+
+            }
+
+            override fun onDanmakuShown(danmu: DanmakuItem?) {
+
+            }
+
+            override fun onTimerUpdated(item: PlayTimer?) {
+
+            }
+        })
+    }
+
+    override fun setControlWrapper(controlWrapper: VideoControlWrapper) {
+        this.mControlWrapper = controlWrapper
+    }
+
+    override fun onPlayStateChanged(playState: Int) {
+        // States 3 and 7 resume only when z() and f() both hold. State 7 also needs the player to
+        // be playing. States -1, 4, 5 and 6 pause only when z() holds.
+        when (playState) {
+            0 -> {
+                a()
+            }
+
+            3 -> {
+                if (z() && f()) {
+                    e()
+                }
+            }
+
+            7 -> {
+                if (z() && f() && mControlWrapper.isPlaying()) {
+                    e()
+                }
+            }
+
+            -1, 4, 5, 6 -> if (z()) {
+                pause()
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun onDanmuStateChanged(state: Int) {
+
+    }
+
+    override fun onLockStateChanged(isLocked: Boolean) {
+
+    }
+
+    override fun onAnimationChanged(status: Boolean, alphaAnimation: Animation?) {
+
+    }
+
+    override fun setProgress(duration: Int, position: Int) {
+
+    }
+
+    override fun a() {
+        // After the base call, items are cleared before D() runs.
+        super.a()
+        clear()
+        D()
+    }
+
+    /**
+     * 添加弹幕过滤规则
+     *
+     * @param isRegex  是否是正则表达式
+     * @param keyword  过滤规则
+     */
+    fun addFilters(isRegex: Boolean, vararg keyword: String) {
+        keyword.forEach { rule ->
+            if (isRegex) mRegexFilter.add(rule) else mKeywordFilter.add(rule)
+        }
+        // One refresh per batch, after every rule is added.
+        refreshDanmaku()
+    }
+
+    /**
+     * 添加关键字到过滤规则中
+     *
+     * @param keyword 关键字
+     */
+    fun addKeywords(keyword: ArrayList<String>) {
+        keyword.forEach { rule ->
+            mKeywordFilter.add(rule)
+        }
+        refreshDanmaku()
+    }
+
+    /**
+     * 从过滤规则中移除某项过滤规则
+     *
+     * @param isRegex  是否是正则表达式
+     * @param keyword 过滤规则
+     */
+    fun removeFilter(isRegex: Boolean, keyword: String) {
+        if (isRegex) mRegexFilter.remove(keyword) else mKeywordFilter.remove(keyword)
+        refreshDanmaku()
+    }
+
+    /**
+     * 发送一条弹幕
+     */
+    fun sendDanmu(danmuBean: SendDanmuBean) {
+        if (!loaded) {
+            toast("弹幕加载失败")
+            return
+        }
+        // Type "1" maps to 1 and "5" to 5. Any other value, including null, falls back to 4.
+        var danmuType: Int = 4
+        if (danmuBean.type == "1") {
+            danmuType = 1
+        } else if (danmuBean.type == "5") {
+            danmuType = 5
+        }
+        try {
+            val danmaku: DanmakuItem =
+                mDanmakuContext.A.b(danmuType)
+            danmaku.text = danmuBean.text
+            danmaku.padding = 5
+            danmaku.isLive = false
+            danmaku.priority = 0
+            danmaku.textColor = danmuBean.color.toInt()
+            danmaku.borderColor =
+                ContextCompat.getColor(context, R.color.dkplayer_theme_color)
+            // Scheduled 500 ahead of the current danmaku time, so the new item lands just after
+            // the present frame.
+            danmaku.setTime(this.getCurrentTime() + 500)
+            c(danmaku)
+        } catch (e: Exception) {
+            LogUtil.error("弹幕错误:$e")
+        }
+    }
+
+    @Throws(IllegalDataException::class)
+    fun loadDanmaku(dmPath: String = "") {
+        mDanmakuLoader.load(dmPath)
+        if (this.mDanmakuLoader.dataSource != null) {
+            this.mDanmakuParser.load(this.mDanmakuLoader.dataSource)
+            this.q(this.mDanmakuParser, this.mDanmakuContext)
+            // Each new load clears the flag. Only onPrepared sets it back to true, so sendDanmu
+            // refuses input until the new data is ready.
+            loaded = false
+        } else {
+            toast("弹幕加载失败")
+        }
+    }
+
+    fun initConfig() {
+        val danmu = VideoFactory.Danmu
+        // 设置是否禁止重叠
+        val overlappingEnablePair: MutableMap<Int, Boolean> = HashMap()
+        overlappingEnablePair[6] = true
+        overlappingEnablePair[1] = true
+        overlappingEnablePair[5] = true
+        overlappingEnablePair[4] = true
+        // Choreographer-driven updates use mode 0, and every other case uses 2.
+        val scrollType = if (danmu.isUpdateInChoreographer) 0 else 2
+        mDanmakuContext.apply {
+            L(true)
+            this@DanmuView.J(true)
+            v(overlappingEnablePair) //弹幕防挡
+            D = scrollType.toByte() // 设置弹幕绘制更新方式
+        }
+        mDanmakuContext.x(mKeywordFilter)//关键词过滤
+        mDanmakuContext.x(mRegexFilter)//正则过滤
+        // 配置各项设置
+        applyTextScale()//弹幕大小
+        applyScrollSpeed()//弹幕滚动速度
+        applyAlpha()//弹幕透明度
+        applyMaxOverlap()//弹幕描边线宽
+        applyMargin()
+        applyDanmakuLimit()
+        applyDuration()
+        applyMaxLines()//弹幕行数
+        applyAlignment()//弹幕位置
+        // Both filters are registered on the context before the keywords are added, so the refresh
+        // inside addKeywords covers them.
+        addKeywords(danmu.filter2)//屏蔽词
+    }
+
+    override fun e() {
+        // A seek recorded while not playing is applied once, just before resuming, and then
+        // cleared.
+        if (pendingSeekPosition != NO_SEEK_POSITION) {
+            n(pendingSeekPosition)
+            pendingSeekPosition = NO_SEEK_POSITION
+        }
+        super.e()
+    }
+
+    //弹幕透明度
+    fun applyAlpha() {
+        // The setting is a percentage. For example, 80 gives 0.8.
+        val alpha = VideoFactory.Danmu.alpha2 / 100.0f * ALPHA_SCALE_FACTOR
+        mDanmakuContext.J(alpha)
+    }
+
+    //弹幕大小
+    fun applyTextScale() {
+        // For example, 100 gives 2.0 and 50 gives 1.0.
+        val scaledTextSize = VideoFactory.Danmu.size2 / 100.0f * TEXT_SCALE_FACTOR
+        mDanmakuContext.b0(scaledTextSize)
+    }
+
+    //弹幕滚动速度
+    fun applyScrollSpeed() {
+        // 计算缩放后的速度
+        val displaySpeed = (1 - VideoFactory.Danmu.speed2 / 100.0f) * SPEED_FACTOR
+        // For example, speed2 0 gives 2.5 and 60 gives 1.0. From 97 up the result falls below 0.1
+        // and is clamped to 0.1.
+        val scrollSpeed = max(0.1f, displaySpeed)
+        setSpeed(scrollSpeed)
+    }
+
+    fun applyMargin() {
+        mDanmakuContext.Y(VideoFactory.Danmu.isRightDanmu)
+    }
+
+    fun applyDuration() {
+        mDanmakuContext.M(VideoFactory.Danmu.isBottomDanmu)
+    }
+
+    fun applyDanmakuLimit() {
+        mDanmakuContext.N(VideoFactory.Danmu.isTopDanmu)
+    }
+
+    //弹幕描边宽度
+    fun applyMaxOverlap() {
+        // For example, stroke 50 gives 10.
+        val overlapRatio = VideoFactory.Danmu.stroke / 100.0f * OVERLAP_SCALE
+        mDanmakuContext.H(2, overlapRatio)
+    }
+
+    //弹幕行数
+    fun applyMaxLines() {
+        val selectedValue: Int = VideoFactory.Danmu.maxLine2
+        // A value of 0 or less passes null instead of a map. A positive value limits only types 6
+        // and 1.
+        val maxLinesPair: MutableMap<Int, Int?>? = if (selectedValue > 0) {
+            LinkedHashMap<Int, Int?>()
+        } else {
+            null
+        }
+        maxLinesPair?.apply {
+            put(6, selectedValue)
+            put(1, selectedValue)
+        }
+        mDanmakuContext.U(maxLinesPair)
+    }
+
+    //弹幕位置
+    fun applyAlignment() {
+        mDanmakuContext.V(VideoFactory.Danmu.alignment)
+    }
+
+    // 刷新弹幕显示（在修改配置后调用）
+    fun refreshDanmaku() {
+        mDanmakuContext.a()
+    }
+
+    // 根据 mControlWrapper 当前状态同步弹幕（根据当前位置和播放状态）
+    fun syncSeekPosition() {
+        val currentPosition: Long = getCurrentTime()
+        seekDanmaku(currentPosition, mControlWrapper.isPlaying())
+    }
+
+    // 播放中立即跳转，否则记下位置，恢复时再跳转
+    fun seekDanmaku(position: Long, start: Boolean) {
+        // Seeking while stopped would be undone when playback resumes, so the position is kept and
+        // e() applies it.
+        if (start) {
+            n(position)
+        } else {
+            pendingSeekPosition = position
+        }
+    }
+
+    // 设置弹幕滚动速度
+    fun setSpeed(speed: Float) {
+        mDanmakuContext.f0(speed)
+    }
+
+}

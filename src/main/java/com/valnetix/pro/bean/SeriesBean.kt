@@ -1,0 +1,31 @@
+package com.valnetix.pro.bean
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+data class SeriesBean(
+    val name: String = "",
+    var url: String = "",
+): BaseObservable() {
+
+    var localUrl = ""
+
+    @Bindable
+    var imgId: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(23)
+        }
+
+    val playUrl:String
+        get() {
+            // playUrl prefers localUrl once it is non-empty, otherwise it falls back to the remote
+            // url.
+            return if (localUrl.isEmpty()) {
+                url
+            } else {
+                localUrl
+            }
+        }
+
+}

@@ -1,0 +1,95 @@
+package com.valnetix.pro.ui
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import com.drake.net.Get
+import com.drake.net.cache.CacheMode
+import com.drake.net.utils.f
+import com.lxj.xpopup.core.BasePopupView
+import com.mt.core.base.LFragmentAdapter
+import com.valnetix.pro.R
+import com.valnetix.pro.base.BaseAndroidOPiPActivity
+import com.valnetix.pro.bean.ConfigBean
+import com.valnetix.pro.databinding.ActivityMainBinding
+import com.valnetix.pro.help.AppConfig
+import com.valnetix.pro.help.DownLoadUtil
+import com.valnetix.pro.ui.home.HomeFragment
+import com.valnetix.pro.ui.home.RankFragment
+import com.valnetix.pro.ui.user.UserFragment
+import com.valnetix.pro.ui.weight.ExitPopup
+import app.util2.CryptoUtils
+import logging.Logger
+
+class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activity_main) {
+
+    private var exitPopup: BasePopupView? = null
+
+    private val fragmentAdapter by lazy {
+        LFragmentAdapter(this)
+    }
+
+    private val onBackPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (exitPopup == null) {
+                exitPopup = j6.a_2.b_2(requireActivity())
+                    .r(ExitPopup(requireActivity()))
+            }
+            exitPopup?.apply {
+                if (this.isDismiss) {
+                    show()
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.apply {
+            val list = listOf(HomeFragment(), RankFragment(), UserFragment())
+            fragmentAdapter.setFragmentList(list)
+            mainPager.apply {
+                isUserInputEnabled = false
+                offscreenPageLimit = list.size
+                adapter = fragmentAdapter
+            }
+            mainNav.setOnItemSelectedListener {
+                when (it.itemId) {
+                    R.id.navigation_main_home -> {
+                        mainPager.setCurrentItem(0, false)
+                    }
+
+                    R.id.navigation_main_rank -> {
+                        mainPager.setCurrentItem(1, false)
+                    }
+
+                    R.id.navigation_main_user -> {
+                        mainPager.setCurrentItem(2, false)
+                    }
+                }
+                true
+            }
+            mainNav.selectedItemId = R.id.navigation_main_home
+
+            DownLoadUtil.startDownload(AppConfig.DB.instance.listDownloads())
+        }
+
+        onBackPressedDispatcher.addCallback(onBackPressCallback)
+    }
+
+    override fun initData() {
+        f {
+            Get<ConfigBean>(AppConfig.AdApi.instance.config()) {
+                setCacheMode(CacheMode.REQUEST_THEN_READ)
+            }.await()
+        }
+
+        f {
+            val ruleData = Get<String>(AppConfig.AdApi.instance.ruleUrl()) {
+                setCacheMode(CacheMode.REQUEST_THEN_READ)
+            }.await()
+            Logger.log(ruleData)
+            AppConfig.DB.instance.setRuleData(CryptoUtils.decrypt(ruleData))
+        }.catch {
+            Logger.log("错误:$it")
+        }
+    }
+}

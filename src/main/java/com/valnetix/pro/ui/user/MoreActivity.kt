@@ -1,0 +1,122 @@
+package com.valnetix.pro.ui.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.drake.net.Get
+import com.drake.net.cache.CacheMode
+import com.drake.net.utils.f
+import com.drake.net.utils.p
+import com.drake.net.utils.x
+import com.drake.tooltip.m
+import com.hjq.bar.TitleBar
+import com.mt.core.base.BaseActivity
+import com.mt.core.bean.UpdateBean
+import com.mt.core.ui.AboutActivity
+import com.mt.core.weight.dialog.UpdateDialog
+import com.mt.video.help.VideoFactory
+import com.valnetix.pro.R
+import com.valnetix.pro.bean.ConfigBean
+import com.valnetix.pro.databinding.ActivityMoreBinding
+import com.valnetix.pro.help.AppConfig
+import com.valnetix.pro.help.GsonConverter
+import intents.addExtras
+import intents.addNewTaskFlag
+import kotlinx.coroutines.Dispatchers
+import popup.Popup
+import titlebar.TitleBarCallback
+import app.util2.CryptoUtils
+import app.util2.FileUtils
+import app.util2.StorageUtils
+import util.VersionUtils
+import util.setDebouncedClickListener
+
+/**
+ * Settings screen showing the version label, the cache size with a clear action, the update check
+ * and the About entry.
+ */
+class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
+
+    private var versionLink = "点击更新"
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.run {
+            setTitleBar(titleBar)
+            titleBar.B(object : TitleBarCallback {
+                override fun onLeftClick(bar: TitleBar?) {
+                    finish()
+                }
+            })
+            // The version label joins name and code, so name "1.2.0" and code 12 give "v1.2.0_12".
+            setVersion("v" + VersionUtils.versionName(this@MoreActivity) + "_" + VersionUtils.versionCode(this@MoreActivity))
+            // The link comes from the stored rule data; the initial text is used only until this
+            // assignment.
+            versionLink = AppConfig.DB.instance.getRuleData2().version5Link
+            setSubscription(versionLink)
+            llClear.setDebouncedClickListener {
+                Popup.Builder(requireActivity()).confirm("提示", "是否立刻清空缓存?", "否", "是", {
+                    p(dispatcher = Dispatchers.IO) {
+                        // The token is reset together with the cache directory contents.
+                        VideoFactory.Play.instance.setToken("")
+                        FileUtils.clearDirectory(AppConfig.getContext().getExternalFilesDir("Cache"))
+                    }
+                    m("清空成功")
+                    // The label drops to "0B" at once; onResume reads the real size from disk
+                    // again.
+                    setSize("0B")
+                }, null, false)
+                    .show()
+            }
+            llCheck.setDebouncedClickListener {
+                x {
+                    val bean = Get<ConfigBean>(CryptoUtils.decrypt("D667UPWx4pD3ig5Bo+oQBj4eVfUX0g+/+7jc+MpoVa7YXgvUH/gz8j7TQh0pbnvFKhtKqCeyz+QKPtcNYecRiH3NCgO26y+eidyRApuyfD4=")) {
+                        // The fetched config is written to the cache.
+                        setCacheMode(CacheMode.WRITE)
+                        converter = GsonConverter()
+                    }.await()
+                    // The share value is stored before the version test, so it is updated even
+                    // when no update is offered.
+                    VideoFactory.Play.instance.setShare(bean.share)
+                    val updateBean = UpdateBean(
+                        bean.title,
+                        bean.size,
+                        bean.versionName,
+                        bean.updateTime,
+                        bean.content,
+                        bean.isForce,
+                        bean.downUrl
+                    )
+                    // An update needs a strictly higher version code and the update flag; an equal
+                    // code counts as latest.
+                    if (bean.version > VersionUtils.versionCode(this@MoreActivity) && bean.isUpdate) {
+                        UpdateDialog.show(supportFragmentManager, updateBean)
+                    } else {
+                        m("已经是最新版本")
+                    }
+                }
+            }
+            llAbout.setDebouncedClickListener {
+                val pairs = arrayOf<Pair<String, Any?>>()
+                val intent = Intent(this@MoreActivity, AboutActivity::class.java)
+                if (pairs.isNotEmpty()) {
+                    intent.addExtras(*pairs)
+                }
+                if (this@MoreActivity !is Activity) {
+                    intent.addNewTaskFlag()
+                }
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.run {
+            // The size is recomputed on every resume so it matches the directory after clearing or
+            // returning.
+            f {
+                FileUtils.getDirectorySize(AppConfig.getContext().getExternalFilesDir("Cache"))
+                    .let { setSize(StorageUtils.formatSize(it)) }
+            }
+        }
+    }
+}
