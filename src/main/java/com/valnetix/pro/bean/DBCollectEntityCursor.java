@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
 
-import u8.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes DBCollectEntity objects through the native cursor. Each put sends the 13 string fields
@@ -100,7 +100,7 @@ public final class DBCollectEntityCursor extends Cursor<DBCollectEntity> {
   }
 
   @Internal
-  public static final class Factory implements b_2<DBCollectEntity> {
+  public static final class Factory implements CursorFactory<DBCollectEntity> {
     @Override
     public Cursor<DBCollectEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new DBCollectEntityCursor(tx, cursor, boxStore);

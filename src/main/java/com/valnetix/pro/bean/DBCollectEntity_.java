@@ -4,8 +4,8 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
 
-import u8.b_2;
-import u8.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Static metadata for DBCollectEntity: its names, entity id 2, the property list, and hooks for
@@ -21,7 +21,7 @@ public final class DBCollectEntity_ implements EntityInfo<DBCollectEntity> {
 
   public final static Class<DBCollectEntity> __ENTITY_CLASS = DBCollectEntity.class;
 
-  public final static b_2<DBCollectEntity> __CURSOR_FACTORY = new DBCollectEntityCursor.Factory();
+  public final static CursorFactory<DBCollectEntity> __CURSOR_FACTORY = new DBCollectEntityCursor.Factory();
 
   @Internal
   public final static DBCollectEntityIdGetter __ID_GETTER = new DBCollectEntityIdGetter();
@@ -100,12 +100,12 @@ public final class DBCollectEntity_ implements EntityInfo<DBCollectEntity> {
   }
 
   @Override
-  public c<DBCollectEntity> getIdGetter() {
+  public IdGetter<DBCollectEntity> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<DBCollectEntity> getCursorFactory() {
+  public CursorFactory<DBCollectEntity> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -130,7 +130,7 @@ public final class DBCollectEntity_ implements EntityInfo<DBCollectEntity> {
   }
 
   @Internal
-  public static final class DBCollectEntityIdGetter implements c<DBCollectEntity> {
+  public static final class DBCollectEntityIdGetter implements IdGetter<DBCollectEntity> {
     @Override
     public long getId(DBCollectEntity object) {
       return object.getId();

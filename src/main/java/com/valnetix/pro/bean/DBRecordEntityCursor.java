@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
 
-import u8.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes DBRecordEntity objects through the native cursor: 15 string fields plus addTime and
@@ -109,7 +109,7 @@ public final class DBRecordEntityCursor extends Cursor<DBRecordEntity> {
   }
 
   @Internal
-  public static final class Factory implements b_2<DBRecordEntity> {
+  public static final class Factory implements CursorFactory<DBRecordEntity> {
     @Override
     public Cursor<DBRecordEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new DBRecordEntityCursor(tx, cursor, boxStore);

@@ -4,8 +4,8 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
 
-import u8.b_2;
-import u8.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Static metadata for DBRecordEntity: its names, entity id 3, 18 properties, and hooks for the id
@@ -21,7 +21,7 @@ public final class DBRecordEntity_ implements EntityInfo<DBRecordEntity> {
 
   public final static Class<DBRecordEntity> __ENTITY_CLASS = DBRecordEntity.class;
 
-  public final static b_2<DBRecordEntity> __CURSOR_FACTORY = new DBRecordEntityCursor.Factory();
+  public final static CursorFactory<DBRecordEntity> __CURSOR_FACTORY = new DBRecordEntityCursor.Factory();
 
   @Internal
   public final static DBRecordEntityIdGetter __ID_GETTER = new DBRecordEntityIdGetter();
@@ -113,12 +113,12 @@ public final class DBRecordEntity_ implements EntityInfo<DBRecordEntity> {
   }
 
   @Override
-  public c<DBRecordEntity> getIdGetter() {
+  public IdGetter<DBRecordEntity> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<DBRecordEntity> getCursorFactory() {
+  public CursorFactory<DBRecordEntity> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -143,7 +143,7 @@ public final class DBRecordEntity_ implements EntityInfo<DBRecordEntity> {
   }
 
   @Internal
-  public static final class DBRecordEntityIdGetter implements c<DBRecordEntity> {
+  public static final class DBRecordEntityIdGetter implements IdGetter<DBRecordEntity> {
     @Override
     public long getId(DBRecordEntity object) {
       return object.getId();

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
 
-import u8.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes DownVideoBean objects through the native cursor: nine string fields plus addTime,
@@ -84,7 +84,7 @@ public final class DownVideoBeanCursor extends Cursor<DownVideoBean> {
   }
 
   @Internal
-  public static final class Factory implements b_2<DownVideoBean> {
+  public static final class Factory implements CursorFactory<DownVideoBean> {
     @Override
     public Cursor<DownVideoBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new DownVideoBeanCursor(tx, cursor, boxStore);

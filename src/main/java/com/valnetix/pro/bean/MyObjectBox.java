@@ -3,8 +3,8 @@ package com.valnetix.pro.bean;
 import io.objectbox.model.PropertyFlags;
 import io.objectbox.model.PropertyType;
 
-import r8.BoxStoreBuilder;
-import r8.ModelBuilder;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
 
 /** ObjectBox 初始化类 */
 public class MyObjectBox {
@@ -31,10 +31,10 @@ public class MyObjectBox {
 
     private static void buildEntityDBCollectEntity(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("DBCollectEntity");
-        entityBuilder.entityIdAndUid(2, 9174442494638406201L);
+        entityBuilder.id(2, 9174442494638406201L);
         // The last property id and uid repeat those of the highest property, here director with id
         // 15.
-        entityBuilder.lastPropertyIdAndUid(15, 6026155764896493652L);
+        entityBuilder.lastPropertyId(15, 6026155764896493652L);
         entityBuilder.flags(1);
         entityBuilder.property("id", PropertyType.Long).id(1, 3490375401604193573L).flags(PropertyFlags.ID);
         entityBuilder.property("videoKey", PropertyType.String).id(2, 6201553819318207300L);
@@ -53,15 +53,15 @@ public class MyObjectBox {
         entityBuilder.property("docname", PropertyType.String).id(7, 7108210954885056193L);
         entityBuilder.property("desc", PropertyType.String).id(8, 3196487362534553246L);
         entityBuilder.property("addTime", PropertyType.Long).id(9, 4215521087326474664L);
-        entityBuilder.end();
+        entityBuilder.entityDone();
     }
 
 
     private static void buildEntityDBRecordEntity(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("DBRecordEntity");
-        entityBuilder.entityIdAndUid(3, 8659589585332306560L);
+        entityBuilder.id(3, 8659589585332306560L);
         // 18 is intro, declared below with the same uid.
-        entityBuilder.lastPropertyIdAndUid(18, 6190890488651938210L);
+        entityBuilder.lastPropertyId(18, 6190890488651938210L);
         entityBuilder.flags(1);
         entityBuilder.property("id", PropertyType.Long).id(1, 8074066793807234637L).flags(PropertyFlags.ID);
         entityBuilder.property("videoKey", PropertyType.String).id(2, 1949990501952621795L);
@@ -81,15 +81,15 @@ public class MyObjectBox {
         entityBuilder.property("parseName", PropertyType.String).id(9, 1788326226415521857L);
         entityBuilder.property("seriesTime", PropertyType.Int).id(10, 717963336423976441L);
         entityBuilder.property("addTime", PropertyType.Long).id(11, 696874084408210989L);
-        entityBuilder.end();
+        entityBuilder.entityDone();
     }
 
 
     private static void buildEntityDownVideoBean(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("DownVideoBean");
-        entityBuilder.entityIdAndUid(11, 1481119393451225979L);
+        entityBuilder.id(11, 1481119393451225979L);
         // 14 is img, which is listed fourth.
-        entityBuilder.lastPropertyIdAndUid(14, 2732972429708082248L);
+        entityBuilder.lastPropertyId(14, 2732972429708082248L);
         entityBuilder.flags(1);
         entityBuilder.property("id", PropertyType.Long).id(1, 5860480092182755035L).flags(PropertyFlags.ID);
         entityBuilder.property("videoKey", PropertyType.String).id(2, 6525667485655879815L);
@@ -106,27 +106,27 @@ public class MyObjectBox {
         entityBuilder.property("addTime", PropertyType.Long).id(10, 5276842997130721996L);
         entityBuilder.property("downState", PropertyType.String).id(9, 30354624617679636L);
         entityBuilder.property("downPro", PropertyType.Int).id(12, 7262814778249208924L);
-        entityBuilder.end();
+        entityBuilder.entityDone();
     }
 
 
     private static void buildEntitySearchHistory(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("SearchHistory");
-        entityBuilder.entityIdAndUid(5, 8003651311851782273L);
+        entityBuilder.id(5, 8003651311851782273L);
         // SearchHistory is the only entity here built without flags(1).
-        entityBuilder.lastPropertyIdAndUid(4, 9022282881122313415L);
+        entityBuilder.lastPropertyId(4, 9022282881122313415L);
         entityBuilder.property("id", PropertyType.Long).id(1, 8756504725658127467L).flags(PropertyFlags.ID);
         entityBuilder.property("history", PropertyType.String).id(2, 5802044917198381497L);
         entityBuilder.property("time", PropertyType.Long).id(3, 195598098174238323L);
         entityBuilder.property("type", PropertyType.Int).id(4, 9022282881122313415L);
-        entityBuilder.end();
+        entityBuilder.entityDone();
     }
 
 
     private static void buildEntitySearchRuleData(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("SearchRuleData");
-        entityBuilder.entityIdAndUid(19, 1328059296606958703L);
-        entityBuilder.lastPropertyIdAndUid(11, 6441165854502889080L);
+        entityBuilder.id(19, 1328059296606958703L);
+        entityBuilder.lastPropertyId(11, 6441165854502889080L);
         entityBuilder.flags(1);
         entityBuilder.property("id", PropertyType.Long).id(1, 7681775692308203957L).flags(PropertyFlags.ID);
         entityBuilder.property("title", PropertyType.String).id(2, 555254170295332821L);
@@ -139,7 +139,7 @@ public class MyObjectBox {
         entityBuilder.property("pagePos", PropertyType.Int).id(9, 4572617723757914613L);
         entityBuilder.property("time", PropertyType.Long).id(10, 406398758055120697L);
         entityBuilder.property("type", PropertyType.Int).id(11, 6441165854502889080L);
-        entityBuilder.end();
+        entityBuilder.entityDone();
     }
 
 

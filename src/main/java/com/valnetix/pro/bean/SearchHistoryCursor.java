@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
 
-import u8.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 @SuppressWarnings("unchecked")
 public final class SearchHistoryCursor extends Cursor<SearchHistory> {
