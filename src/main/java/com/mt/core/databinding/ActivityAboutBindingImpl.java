@@ -21,9 +21,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     static {
         // The values are slots in the array that mapBindings fills. Slots 2–4 go to the public
         // fields. Slot 0 is the root, and slot 1 is the text view bound to content.
-        sViewsWithIds.put(R.ViewIds.title_bar, 2);
-        sViewsWithIds.put(R.ViewIds.bt_disagree, 3);
-        sViewsWithIds.put(R.ViewIds.bt_agree, 4);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.bt_disagree, 3);
+        sViewsWithIds.put(R.id.bt_agree, 4);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
     static {
         // Slot numbers in the mapBindings array. Slot 0 is the root ShadowLinearLayout, and slots
         // 1–4 are the public fields.
-        sViewsWithIds.put(R.ViewIds.permission_recycler, 1);
-        sViewsWithIds.put(R.ViewIds.fr_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.fr_ok, 3);
-        sViewsWithIds.put(R.ViewIds.tv_ok, 4);
+        sViewsWithIds.put(R.id.permission_recycler, 1);
+        sViewsWithIds.put(R.id.fr_cancel, 2);
+        sViewsWithIds.put(R.id.fr_ok, 3);
+        sViewsWithIds.put(R.id.tv_ok, 4);
     }
     // views
     @NonNull

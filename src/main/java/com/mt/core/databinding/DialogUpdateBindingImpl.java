@@ -22,9 +22,9 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
     static {
         // Slot numbers in the mapBindings array. Slots 0–6 are bound views, and slot 7 is ivClose.
         // Those slots are assigned by the generated mapping because they carry expressions.
-        sViewsWithIds.put(R.ViewIds.progress, 8);
-        sViewsWithIds.put(R.ViewIds.shadow_update, 9);
-        sViewsWithIds.put(R.ViewIds.tv_update, 10);
+        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.shadow_update, 9);
+        sViewsWithIds.put(R.id.tv_update, 10);
     }
     // views
     @NonNull
