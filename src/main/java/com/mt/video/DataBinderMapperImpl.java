@@ -93,11 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below. These are the mappers of other
+    // The capacity of 2 matches the two mappers added below. These are the mappers of other
     // modules that this mapper defers to for layouts it does not own.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new com.mt.core.DataBinderMapperImpl());
     result.add(new com.lanrorex.novel.DataBinderMapperImpl());
     return result;
