@@ -1,0 +1,29 @@
+// Stand-in for XXPermissions' IPermissionInterceptor (com.hjq.permissions): the steps of a request, each with its
+// default: ask through PermissionFragment, then pass granted and denied permissions on to the callback.
+package com.hjq.permissions;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public interface IPermissionInterceptor {
+    default void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
+        PermissionFragment.launch(activity, allPermissions, this, callback);
+    }
+
+    default void grantedPermissionRequest(Activity activity, List<String> allPermissions,
+                                          List<String> grantedPermissions, boolean allGranted,
+                                          OnPermissionCallback callback) {
+        if (callback != null) callback.onGranted(grantedPermissions, allGranted);
+    }
+
+    default void deniedPermissionRequest(Activity activity, List<String> allPermissions,
+                                         List<String> deniedPermissions, boolean doNotAskAgain,
+                                         OnPermissionCallback callback) {
+        if (callback != null) callback.onDenied(deniedPermissions, doNotAskAgain);
+    }
+
+    default void finishPermissionRequest(Activity activity, List<String> allPermissions, boolean skipRequest,
+                                         OnPermissionCallback callback) {
+    }
+}

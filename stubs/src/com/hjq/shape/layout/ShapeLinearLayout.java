@@ -1,0 +1,16 @@
+// Stand-in for hjq ShapeView's ShapeLinearLayout (com.hjq.shape.layout): a plain LinearLayout (the code only uses it as a view type).
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ShapeLinearLayout extends LinearLayout {
+    public ShapeLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
