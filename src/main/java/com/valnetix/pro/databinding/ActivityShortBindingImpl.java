@@ -28,7 +28,7 @@ public class ActivityShortBindingImpl extends ActivityShortBinding {
     sIncludes = null;
     // Only fr_v_content gets an index (1). Index 0 is the root StateLayout, found through its tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.fr_v_content, 1);
+    sViewsWithIds.put(R.id.fr_v_content, 1);
   }
 
   /**

@@ -32,21 +32,21 @@ public class ActivitySttingBindingImpl extends ActivitySttingBinding {
     sViewsWithIds = new SparseIntArray();
     // Indices 15–29 are views with ids but no bound expression. Indices 0–14 are the root and the
     // bound text views, located by tag. The constructor's casts rely on these exact indices.
-    sViewsWithIds.put(R.ViewIds.iv_back, 15);
-    sViewsWithIds.put(R.ViewIds.ll_ad, 16);
-    sViewsWithIds.put(R.ViewIds.ll_speed, 17);
-    sViewsWithIds.put(R.ViewIds.ll_long_speed, 18);
-    sViewsWithIds.put(R.ViewIds.ll_screen, 19);
-    sViewsWithIds.put(R.ViewIds.ll_net, 20);
-    sViewsWithIds.put(R.ViewIds.ll_orientation, 21);
-    sViewsWithIds.put(R.ViewIds.ll_progress, 22);
-    sViewsWithIds.put(R.ViewIds.ll_proxy, 23);
-    sViewsWithIds.put(R.ViewIds.ll_proxy_thread, 24);
-    sViewsWithIds.put(R.ViewIds.ll_down_task, 25);
-    sViewsWithIds.put(R.ViewIds.ll_down_path, 26);
-    sViewsWithIds.put(R.ViewIds.ll_search_guide, 27);
-    sViewsWithIds.put(R.ViewIds.ll_player_guide, 28);
-    sViewsWithIds.put(R.ViewIds.ll_home_record, 29);
+    sViewsWithIds.put(R.id.iv_back, 15);
+    sViewsWithIds.put(R.id.ll_ad, 16);
+    sViewsWithIds.put(R.id.ll_speed, 17);
+    sViewsWithIds.put(R.id.ll_long_speed, 18);
+    sViewsWithIds.put(R.id.ll_screen, 19);
+    sViewsWithIds.put(R.id.ll_net, 20);
+    sViewsWithIds.put(R.id.ll_orientation, 21);
+    sViewsWithIds.put(R.id.ll_progress, 22);
+    sViewsWithIds.put(R.id.ll_proxy, 23);
+    sViewsWithIds.put(R.id.ll_proxy_thread, 24);
+    sViewsWithIds.put(R.id.ll_down_task, 25);
+    sViewsWithIds.put(R.id.ll_down_path, 26);
+    sViewsWithIds.put(R.id.ll_search_guide, 27);
+    sViewsWithIds.put(R.id.ll_player_guide, 28);
+    sViewsWithIds.put(R.id.ll_home_record, 29);
   }
 
   @NonNull

@@ -22,8 +22,8 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the mapped
         // slots are 1 and 2.
-        sViewsWithIds.put(R.ViewIds.iv_banner, 1);
-        sViewsWithIds.put(R.ViewIds.fr_container, 2);
+        sViewsWithIds.put(R.id.iv_banner, 1);
+        sViewsWithIds.put(R.id.fr_container, 2);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class ChapterPopupBindingImpl extends ChapterPopupBinding {
     static {
         // Slot 0 is the root and slot 1 is tvCategory, reached through its tag. So the views with
         // ids take slots 2 and 3.
-        sViewsWithIds.put(R.ViewIds.tv_sort, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_chapter, 3);
+        sViewsWithIds.put(R.id.tv_sort, 2);
+        sViewsWithIds.put(R.id.recycler_chapter, 3);
     }
     // views
     @NonNull

@@ -111,7 +111,7 @@ public class DetailLineBindingImpl extends DetailLineBinding {
 
             // Visibility and text both come from the same snapshot of m taken at the start of the
             // pass.
-            app.util2.BindingAdapters.setVisible(this.tvTitle, mNotEmpty);
+            app.util2.BindingAdapters.setVisibility(this.tvTitle, mNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, androidStringGoDetailsM);
         }
     }

@@ -28,9 +28,9 @@ public class FragmentHotBindingImpl extends FragmentHotBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so view ids start at slot 1. The size passed
         // to mapBindings must exceed the highest slot.
-        sViewsWithIds.put(R.ViewIds.statue_view, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_hot, 2);
-        sViewsWithIds.put(R.ViewIds.fr_ad_content, 3);
+        sViewsWithIds.put(R.id.statue_view, 1);
+        sViewsWithIds.put(R.id.recycler_hot, 2);
+        sViewsWithIds.put(R.id.fr_ad_content, 3);
     }
     // views
     @NonNull

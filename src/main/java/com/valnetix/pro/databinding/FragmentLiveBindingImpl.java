@@ -26,10 +26,10 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 follow this put order. The root takes slot 0, hence the size of 5 below.
-        sViewsWithIds.put(R.ViewIds.statue_view, 1);
-        sViewsWithIds.put(R.ViewIds.page_live, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_live_head, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_live, 4);
+        sViewsWithIds.put(R.id.statue_view, 1);
+        sViewsWithIds.put(R.id.page_live, 2);
+        sViewsWithIds.put(R.id.recycler_live_head, 3);
+        sViewsWithIds.put(R.id.recycler_live, 4);
     }
     // views
     @NonNull

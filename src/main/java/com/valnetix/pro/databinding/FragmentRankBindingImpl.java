@@ -28,10 +28,10 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 follow this put order. Slot 0 is the root, so mapBindings gets 5.
-        sViewsWithIds.put(R.ViewIds.iv_rank, 1);
-        sViewsWithIds.put(R.ViewIds.rank_view, 2);
-        sViewsWithIds.put(R.ViewIds.tab_rank, 3);
-        sViewsWithIds.put(R.ViewIds.pager_rank, 4);
+        sViewsWithIds.put(R.id.iv_rank, 1);
+        sViewsWithIds.put(R.id.rank_view, 2);
+        sViewsWithIds.put(R.id.tab_rank, 3);
+        sViewsWithIds.put(R.id.pager_rank, 4);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout gets slot 1 and the list slot 2. The root takes slot 0, so
         // mapBindings receives 3.
-        sViewsWithIds.put(R.ViewIds.refresh_recommend, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_recommend, 2);
+        sViewsWithIds.put(R.id.refresh_recommend, 1);
+        sViewsWithIds.put(R.id.recycler_recommend, 2);
     }
     // views
     @NonNull

@@ -27,9 +27,9 @@ public class PopupExitBindingImpl extends PopupExitBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids map views with ids to slots 2 to 4 of the bindings array. Slots 0 and 1 hold the
         // root and the title view, which are found through their binding tags.
-        sViewsWithIds.put(R.ViewIds.fr_container, 2);
-        sViewsWithIds.put(R.ViewIds.tv_exit, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
+        sViewsWithIds.put(R.id.fr_container, 2);
+        sViewsWithIds.put(R.id.tv_exit, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class PopupFeedbackBindingImpl extends PopupFeedbackBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // tv_send fills slot 1. Slot 0 is the tagged root.
-        sViewsWithIds.put(R.ViewIds.tv_send, 1);
+        sViewsWithIds.put(R.id.tv_send, 1);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class PopupIntroBindingImpl extends PopupIntroBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the title bar has an id, so it takes slot 5. Slots 0 to 4 are the root and the four
         // text views, found through their binding tags.
-        sViewsWithIds.put(R.ViewIds.title_bar, 5);
+        sViewsWithIds.put(R.id.title_bar, 5);
     }
     // views
     @NonNull

@@ -24,9 +24,9 @@ public class PopupRightSeriesBindingImpl extends PopupRightSeriesBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 come from ids. Slot 0 is the tagged root.
-        sViewsWithIds.put(R.ViewIds.tv_all, 1);
-        sViewsWithIds.put(R.ViewIds.iv_sort, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_series, 3);
+        sViewsWithIds.put(R.id.tv_all, 1);
+        sViewsWithIds.put(R.id.iv_sort, 2);
+        sViewsWithIds.put(R.id.recycler_series, 3);
     }
     // views
     @NonNull

@@ -2,7 +2,7 @@ package com.valnetix.pro.databinding;
 
 import android.view.View;
 
-import com.valnetix.pro.R.ViewIds;
+import com.valnetix.pro.R;
 
 /**
  * Binding for the source popup layout. It declares no variables, so a bind pass only clears the
@@ -17,7 +17,7 @@ public class PopupSourceBindingImpl extends PopupSourceBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The recycler view takes slot 1 of the bindings array and the root takes slot 0, which is
         // why mapBindings is asked for 2 slots.
-        sViewsWithIds.put(ViewIds.recycler_source, 1);
+        sViewsWithIds.put(R.id.recycler_source, 1);
     }
     // views
     @androidx.annotation.NonNull
