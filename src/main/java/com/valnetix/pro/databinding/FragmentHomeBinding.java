@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.mt.core.weight.MessageContainer;
+import com.mt.core.weight.MessageView;
 import com.valnetix.pro.R;
 import github.xuqk.kdtablayout.KDTabLayout;
 
@@ -35,7 +35,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final AppCompatImageView mainHistory;
 
   @NonNull
-  public final MessageContainer messageContainer;
+  public final MessageView messageContainer;
 
   @NonNull
   public final View statueView;
@@ -45,7 +45,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 classifyPager, KDTabLayout kdTab, AppCompatImageView mainDownload,
-      AppCompatImageView mainHistory, MessageContainer messageContainer, View statueView,
+      AppCompatImageView mainHistory, MessageView messageContainer, View statueView,
       TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classifyPager = classifyPager;

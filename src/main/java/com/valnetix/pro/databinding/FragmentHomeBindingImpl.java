@@ -39,7 +39,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (github.xuqk.kdtablayout.KDTabLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (com.mt.core.weight.MessageContainer) bindings[6]
+            , (com.mt.core.weight.MessageView) bindings[6]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
