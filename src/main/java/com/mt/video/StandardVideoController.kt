@@ -24,7 +24,7 @@ import com.mt.video.controller.GestureVideoController
 import com.mt.video.dialog.CastPopup
 import com.mt.video.dialog.DmSettingDialog
 import com.mt.video.help.VideoFactory
-import com.mt.video.util.TimeFormatUtil
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.mt.video.weight.danmaku.loader.IllegalDataException
 import com.mt.video.weight.upnp.service.HttpServerService
 import control.DanmuControl
@@ -107,7 +107,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         // In full screen, back leaves full screen; otherwise it closes the host activity. Nothing
         // happens if no activity is found.
         backLayout?.onClicked {
-            val activity = TimeFormatUtil.findActivity(context)
+            val activity = PlayerUtils.scanForActivity(context)
             activity?.let {
                 if (controlWrapper.isFullScreen()) {
                     stopFullScreen()
@@ -245,7 +245,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                     return
                 }
                 // With network type 4 at state 2, the tip shows and hides itself after 5000 ms.
-                if (playState == 2 && TimeFormatUtil.getNetworkType(context) == 4) {
+                if (playState == 2 && PlayerUtils.getNetworkType(context) == 4) {
                     netTipView?.visibility = View.VISIBLE
                     netTipTimer.start()
                 }
@@ -293,8 +293,8 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
             // Every other orientation resets padding to zero.
             val orientation = activity.requestedOrientation
             val cutoutHeight = controlWrapper.getCutoutHeight()
-            val titleHeight = TimeFormatUtil.dp2px(activity, 12f)
-            val lockMargin = TimeFormatUtil.dp2px(activity, 10f)
+            val titleHeight = PlayerUtils.dp2px(activity, 12f)
+            val lockMargin = PlayerUtils.dp2px(activity, 10f)
             when (orientation) {
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> backLayout?.setPadding(
                     cutoutHeight,

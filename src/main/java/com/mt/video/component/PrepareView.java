@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.drake.tooltip.dialog.BubbleDialog;
 import com.mt.video.R;
 import com.mt.video.help.VideoFactory;
-import com.mt.video.util.TimeFormatUtil;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * 播放准备就绪的视图，主要用于展示封面图
@@ -55,7 +55,7 @@ public class PrepareView extends FrameLayout implements ControlComponent {
 
         // The dialog is built on the activity found from this view's context. It cannot be
         // cancelled by Back or by an outside touch, so only code can dismiss it.
-        FragmentActivity activity = TimeFormatUtil.getActivity(getContext());
+        FragmentActivity activity = (FragmentActivity) PlayerUtils.scanForActivity(getContext());
         loadingDialog = new BubbleDialog(activity, "加载中");
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -80,7 +80,7 @@ public class PrepareView extends FrameLayout implements ControlComponent {
             player.start();
         });
 
-        FragmentActivity activity = TimeFormatUtil.getActivity(getContext());
+        FragmentActivity activity = (FragmentActivity) PlayerUtils.scanForActivity(getContext());
         loadingDialog = new BubbleDialog(activity, "加载中");
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -104,7 +104,7 @@ public class PrepareView extends FrameLayout implements ControlComponent {
             player.start();
         });
 
-        FragmentActivity activity = TimeFormatUtil.getActivity(getContext());
+        FragmentActivity activity = (FragmentActivity) PlayerUtils.scanForActivity(getContext());
         loadingDialog = new BubbleDialog(activity, "加载中");
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);

@@ -25,7 +25,7 @@ import com.mt.video.dialog.TimeOffPopup;
 import com.mt.video.dialog.TimePopup;
 import com.mt.video.help.VideoFactory;
 import com.mt.video.util.BatteryHelper;
-import com.mt.video.util.TimeFormatUtil;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 import kotlin.Unit;
 
@@ -214,7 +214,7 @@ public class TitleView extends FrameLayout implements ControlComponent {
             if (player.isShowing()) {
                 if (!player.isLocked()) {
                     setVisibility(VISIBLE);
-                    sysTimeText.setText(TimeFormatUtil.getCurrentTime());
+                    sysTimeText.setText(PlayerUtils.getCurrentSystemTime());
                 }
             }
             // Selection lets a marquee-ellipsized TextView scroll.
@@ -241,11 +241,11 @@ public class TitleView extends FrameLayout implements ControlComponent {
         // Padding only changes on devices with a cutout. Portrait clears it. Landscape pads the
         // left by the cutout height and reverse landscape pads the right, each with 12dp top and
         // 10dp bottom. Other orientations keep the current padding.
-        Activity activity = TimeFormatUtil.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity != null && player.hasCutout()) {
             int orientation = activity.getRequestedOrientation();
-            int dp12 = TimeFormatUtil.dp2px(activity, 12f);
-            int dp10 = TimeFormatUtil.dp2px(activity, 10f);
+            int dp12 = PlayerUtils.dp2px(activity, 12f);
+            int dp10 = PlayerUtils.dp2px(activity, 10f);
             int cutoutHeight = player.getCutoutHeight();
             if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 titleContainer.setPadding(0, 0, 0, 0);
@@ -266,7 +266,7 @@ public class TitleView extends FrameLayout implements ControlComponent {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
-            sysTimeText.setText(TimeFormatUtil.getCurrentTime());
+            sysTimeText.setText(PlayerUtils.getCurrentSystemTime());
         }
     }
 
@@ -310,7 +310,7 @@ public class TitleView extends FrameLayout implements ControlComponent {
             // a bar that is already shown or hidden. The clock is refreshed each time the bar is
             // shown.
             if (getVisibility() == GONE) {
-                sysTimeText.setText(TimeFormatUtil.getCurrentTime());
+                sysTimeText.setText(PlayerUtils.getCurrentSystemTime());
                 setVisibility(VISIBLE);
                 if (anim != null) {
                     startAnimation(anim);
@@ -327,7 +327,7 @@ public class TitleView extends FrameLayout implements ControlComponent {
     }
 
     private void exitFullScreen(View l) {
-        Activity activity = TimeFormatUtil.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         // Does nothing outside full screen. It requests portrait orientation first, then leaves
         // full screen.
         if (activity != null && player.isFullScreen()) {

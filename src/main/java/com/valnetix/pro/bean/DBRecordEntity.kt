@@ -1,7 +1,7 @@
 package com.valnetix.pro.bean
 
 import androidx.databinding.BaseObservable
-import com.mt.video.util.TimeFormatUtil
+import xyz.doikki.videoplayer.util.PlayerUtils
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
@@ -37,6 +37,6 @@ data class DBRecordEntity(
 
     val time: String
         get() {
-            return TimeFormatUtil.stringForTime(seriesTime)
+            return PlayerUtils.stringForTime(seriesTime)
         }
 }

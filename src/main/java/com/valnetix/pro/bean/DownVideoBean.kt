@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.drake.net.scope.AndroidScope
 import com.mt.video.help.CacheManager
-import com.mt.video.util.TimeFormatUtil
+import xyz.doikki.videoplayer.util.PlayerUtils
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
@@ -35,7 +35,7 @@ data class DownVideoBean(
     // The stored value is never read; the getter always formats seriesTime.
     @Transient
     var time: String = ""
-        get() = TimeFormatUtil.stringForTime(seriesTime)
+        get() = PlayerUtils.stringForTime(seriesTime)
 
     /**
      * Not transient, so progress is stored; each set notifies bound views.

@@ -23,7 +23,7 @@ import com.mt.video.bean.UrlBean
 import com.mt.video.help.CacheManager
 import com.mt.video.help.VideoFactory
 import com.mt.video.player.VideoView
-import com.mt.video.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.bean.RuleData
@@ -63,7 +63,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
         this, true
     )
     val controller by lazy { StandardVideoController(context) }
-    private val activity by lazy { PlayerUtils.scanForActivity(context) }
+    private val activity by lazy { PlayerUtils.scanForActivity(context) as androidx.fragment.app.FragmentActivity }
 
     private val parseList = mutableListOf<ParseBean>()
     private var sourceBean = SourceBean()
