@@ -3,7 +3,6 @@ package com.mt.video
 import android.content.Context
 import android.util.AttributeSet
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.f
 import com.mt.video.bean.UrlBean
 import com.mt.video.help.MediaType
 import com.mt.video.help.VideoFactory
@@ -56,12 +55,12 @@ class AlVideoView : VideoView<VideoPlayer> {
     override fun seekTo(msec: Long) {
         super.seekTo(msec)
         proxyServer?.activate()
-        (this.videoController as StandardVideoController?)?.dmSeek = msec
+        (this.videoController as StandardVideoController?)?.setDmSeek(msec)
     }
 
     override fun getBufferedPercentage(): Int {
         var bufferPercentage = super.getBufferedPercentage()
-        if (VideoFactory.Play.instance.enableProxy) {
+        if (VideoFactory.Play.enableProxy) {
             // Reports the larger of player buffer and cache progress, e.g. buffer 20 and cache 45
             // gives 45.
             if (cachePercentage > bufferPercentage) {
@@ -95,9 +94,9 @@ class AlVideoView : VideoView<VideoPlayer> {
 
     private var originalUrl = ""
     fun setProxyUrl(urlBean: UrlBean, callback: (String) -> Unit) {
-        scope = f {
+        scope = com.drake.net.utils.scope {
             originalUrl = urlBean.url
-            if (urlBean.isLive ||
+            if (urlBean.live ||
                     urlBean.type == MediaType.LOCAL ||
                     urlBean.type == MediaType.PROXY ||
                     urlBean.type == MediaType.MP4
@@ -106,7 +105,7 @@ class AlVideoView : VideoView<VideoPlayer> {
             } else if (urlBean.type == MediaType.M3U8) {
                 //转发模式的m3u8
                 m3u8Info = withContext(Dispatchers.IO) {
-                    M3U8Utils.parse(originalUrl, 0)
+                    M3U8Utils.parseNetworkM3u8Info(originalUrl, 0)
                 }
                 playUrl = if (m3u8Info.segmentCount() > 0) {
                     proxyServer = LocalProxyServer.getInstance()
@@ -124,7 +123,7 @@ class AlVideoView : VideoView<VideoPlayer> {
             "真实地址：${originalUrl}".log()
             // The callback always receives playUrl, but with the proxy disabled the player still
             // gets the original URL.
-            if (VideoFactory.Play.instance.enableProxy) {
+            if (VideoFactory.Play.enableProxy) {
                 setUrl(playUrl)
             } else {
                 setUrl(originalUrl)

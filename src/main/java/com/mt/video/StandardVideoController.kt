@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import cast.CastDevice
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.mt.video.bean.SeriesData
 import com.mt.video.bean.UrlBean
 import com.mt.video.component.DanmuView
@@ -24,12 +24,13 @@ import com.mt.video.controller.GestureVideoController
 import com.mt.video.dialog.CastPopup
 import com.mt.video.dialog.DmSettingDialog
 import com.mt.video.help.VideoFactory
+import xyz.doikki.videoplayer.player.VideoViewManager
 import xyz.doikki.videoplayer.util.PlayerUtils
 import com.mt.video.weight.danmaku.loader.IllegalDataException
 import com.mt.video.weight.upnp.service.HttpServerService
-import control.DanmuControl
-import extensions.onClicked
-import popup.Popups
+import com.mt.video.controller.DanmuControl
+import app.util2.setDebouncedClickListener
+import com.lxj.xpopup.XPopup
 import upnp.ClingUpnpManager
 
 /**
@@ -82,8 +83,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
 
     private var title = ""
 
-    override val layoutId: Int
-        get() = R.layout.dkplayer_layout_standard_controller
+    override fun getLayoutId(): Int = R.layout.dkplayer_layout_standard_controller
 
     /**
      * Clears the shared casting flag, so binding any controller ends the cast state for all of
@@ -106,7 +106,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         backLayout = this.findViewById(R.id.fr_back)
         // In full screen, back leaves full screen; otherwise it closes the host activity. Nothing
         // happens if no activity is found.
-        backLayout?.onClicked {
+        backLayout?.setDebouncedClickListener {
             val activity = PlayerUtils.scanForActivity(context)
             activity?.let {
                 if (controlWrapper.isFullScreen()) {
@@ -116,40 +116,40 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                 }
             }
         }
-        findViewById<View>(R.id.tv_change).onClicked {
+        findViewById<View>(R.id.tv_change).setDebouncedClickListener {
             callback?.fitSource()
         }
-        findViewById<View>(R.id.ll_retry_play).onClicked {
+        findViewById<View>(R.id.ll_retry_play).setDebouncedClickListener {
             completeLayout?.visibility = View.GONE
             controlWrapper.replay(true)
         }
-        findViewById<View>(R.id.ll_retry).onClicked {
+        findViewById<View>(R.id.ll_retry).setDebouncedClickListener {
             errorLayout?.visibility = View.GONE
             controlWrapper.replay(false)
         }
-        findViewById<View>(R.id.ll_source).onClicked {
+        findViewById<View>(R.id.ll_source).setDebouncedClickListener {
             callback?.fitSource()
         }
         // Clears the network-warning flag before starting, so the warning is not raised again for
         // this session.
-        findViewById<View>(R.id.status_btn).onClicked {
+        findViewById<View>(R.id.status_btn).setDebouncedClickListener {
             netWarningLayout?.visibility = View.GONE
-            VideoFactory.Play.setNetworkWarning(false)
+            VideoViewManager.instance().setPlayOnMobileNetwork(true)
             controlWrapper.start()
         }
-        findViewById<View>(R.id.tv_change_root).onClicked {
+        findViewById<View>(R.id.tv_change_root).setDebouncedClickListener {
             showCastPopup()
         }
         // Stops the remote cast and resumes local playback.
-        findViewById<View>(R.id.tv_close_cling).onClicked {
+        findViewById<View>(R.id.tv_close_cling).setDebouncedClickListener {
             clingLayout?.visibility = View.GONE
             casting = false
-            VideoInitializer.httpBinder?.stopCast()
+            VideoInitializer.getHttpBinder()?.stopCast()
             controlWrapper.start()
         }
         // The device list reaches only the popup most recently created by showCastPopup; before
         // the first popup it is dropped.
-        VideoInitializer.httpBinder?.setCastListener(object : HttpServerService.CastListener {
+        VideoInitializer.getHttpBinder()?.setCastListener(object : HttpServerService.CastListener {
             override fun onDevicesChanged(devices: List<CastDevice>) {
                 castPopup?.setDeviceList(devices)
             }
@@ -167,13 +167,13 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
             if (HttpServerService.currentDevice() != it) {
                 ClingUpnpManager.getInstance().setSelectedDevice(it)
             }
-            VideoInitializer.httpBinder?.cast(
+            VideoInitializer.getHttpBinder()?.cast(
                 urlBean.url,
                 title,
                 it
             )
         }
-        Popups.Builder(context).custom(castPopup).show()
+        XPopup.Builder(context).asCustom(castPopup).show()
     }
 
     /**
@@ -183,7 +183,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
     override fun onBackPressed(): Boolean {
         if (isLocked()) {
             show()
-            m(context.resources.getString(R.string.dkplayer_lock_tip))
+            toast(context.resources.getString(R.string.dkplayer_lock_tip))
             return true
         }
         if (controlWrapper.isFullScreen()) {
@@ -196,12 +196,12 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         if (isLocked) {
             lockView?.isSelected = true
             backLayout?.visibility = View.GONE
-            m(context.resources.getString(R.string.dkplayer_locked))
+            toast(context.resources.getString(R.string.dkplayer_locked))
         } else {
             lockView?.isSelected = false
             // Restores the back button to this controller's own visibility.
             backLayout?.visibility = visibility
-            m(context.resources.getString(R.string.dkplayer_unlocked))
+            toast(context.resources.getString(R.string.dkplayer_unlocked))
         }
     }
 
@@ -237,7 +237,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                     // If no device is current, the method returns here, before the timer cancel
                     // and the layout resets below.
                     controlWrapper.pause()
-                    VideoInitializer.httpBinder?.cast(
+                    VideoInitializer.getHttpBinder()?.cast(
                         urlBean.url,
                         title,
                         HttpServerService.currentDevice() ?: return
@@ -346,7 +346,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         addControlComponent(titleView)
         addControlComponent(if (isLive) LiveControlView(context) else VodControlView(context))
         addControlComponent(GestureView(context))
-        canChangePosition = !isLive
+        setCanChangePosition(!isLive)
     }
 
     override fun onProgressUpdate(position: Int, duration: Int) {
@@ -507,7 +507,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         }
     }
 
-    fun setCallback(callback: VideoCallback) {
+    fun setVideoCallback(callback: VideoCallback) {
         this.callback = callback
     }
 

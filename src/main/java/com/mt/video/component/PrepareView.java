@@ -1,7 +1,7 @@
 package com.mt.video.component;
 
-import controller.ControlComponent;
-import controller.PlayerControl;
+import com.mt.video.controller.ControlComponent;
+import com.mt.video.controller.PlayerControl;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,7 +1,7 @@
 package com.mt.video.component;
 
-import controller.ControlComponent;
-import controller.PlayerControl;
+import com.mt.video.controller.ControlComponent;
+import com.mt.video.controller.PlayerControl;
 
 import android.app.Activity;
 import android.content.Context;

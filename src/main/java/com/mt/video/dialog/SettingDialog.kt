@@ -68,7 +68,7 @@ class SettingDialog internal constructor(
             add(SettingData(2, "居中", 5))
 
             // The proxy section is added only for non-live sources.
-            if (!urlBean.isLive) {
+            if (!urlBean.live) {
                 add(SettingData(0, "极速模式"))
                 add(SettingData(3, "关闭"))
                 add(SettingData(3, "开启"))

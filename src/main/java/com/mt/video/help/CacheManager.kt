@@ -12,9 +12,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.drake.net.Get
-import com.drake.net.utils.f
-import com.drake.net.utils.s
-import com.drake.tooltip.m
+import com.drake.net.utils.scopeNet
+import com.drake.tooltip.toast
 import com.mt.core.weight.SniffingWebView
 import com.mt.video.bean.ParseBean
 import com.mt.video.bean.UrlBean
@@ -25,7 +24,6 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-import filter.UrlFilter
 import log.Logger
 import app.util2.ErrorReporter
 
@@ -43,17 +41,17 @@ class CacheManager(context: Context) {
     private var resolvedUrl: String = ""
 
     /**
-     * onFinish fires after 10,000,000 ms (about 2 h 47 min); onTick is a no-op, so this acts only
+     * onFinish fires after 10,000 ms; onTick is a no-op, so this acts only
      * as a sniff deadline.
      */
-    val timer: CountDownTimer = object : CountDownTimer(10000000, 1000) {
+    val timer: CountDownTimer = object : CountDownTimer(10000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
 
         }
 
         override fun onFinish() {
             stopSniff()
-            m("嗅探超时：" + mediaType)
+            toast("嗅探超时：" + mediaType)
             // A retry happens only when no MP4 or M3U8 request was seen; live streams report
             // finish instead of trying another parser.
             if (resolvedUrl.isEmpty()) {
@@ -61,7 +59,7 @@ class CacheManager(context: Context) {
                     callBack?.onSniffFinish(true)
                     return
                 }
-                m("重新解析")
+                toast("重新解析")
                 index++
                 if (index >= parserList.size) {
                     // Index wraps to 0 after the last parser, so it never returns to -1.
@@ -84,13 +82,13 @@ class CacheManager(context: Context) {
                 ): WebResourceResponse? {
                     request?.let {
                         val u = it.url.toString()
-                        if (UrlFilter.isBlocked(u) || VideoFactory.Companion.instance.isAppLink(u)) {
+                        if (UrlFilter.isBlocked(u) || VideoFactory.isAppLink(u)) {
                             return UrlFilter.blockedResponse()
                         }
                         Logger.log("网址：" + u)
-                        val urlBean = buildUrlBean(u, VideoFactory.Companion.detectMediaType(u))
+                        val urlBean = buildUrlBean(u, VideoFactory.detectMediaType(u))
                         if (urlBean.url.isNotEmpty()) {
-                            val scope = f {
+                            val scope = com.drake.net.utils.scope {
                                 stopSniff()
                                 callBack?.onSniffSuccess(urlBean)
                             }
@@ -150,7 +148,7 @@ class CacheManager(context: Context) {
         if (this.index == -1) {
             callBack?.onStartSniff(index)
         }
-        mediaType = VideoFactory.Companion.detectMediaType(url);
+        mediaType = VideoFactory.detectMediaType(url);
         Logger.log(mediaType.toString() + "---" + url)
         // Cleared so the timer judges only this attempt.
         resolvedUrl = ""
@@ -175,7 +173,7 @@ class CacheManager(context: Context) {
             // parsers and index.
             if (mediaType == MediaType.SOGOU) {
                 val scope =
-                    s {
+                    scopeNet {
                         val redirectUrl = Get<String>(url).await()
                         val realUrl = findRedirectUrl(redirectUrl) ?: ""
                         sniff(realUrl, parserList, index)
@@ -201,7 +199,7 @@ class CacheManager(context: Context) {
                     webView?.loadUrl(realUrl)
                 } else {
                     val scope =
-                        s {
+                        scopeNet {
                             val html = Get<String>(realUrl).await()
                             val m: Pattern = Pattern.compile(bean.urlRegex)
                             val matcher: Matcher = m.matcher(html)
@@ -212,7 +210,7 @@ class CacheManager(context: Context) {
                                 // "".
                                 realUrl = matcher.group(1) ?: ""
                             }
-                            val type = VideoFactory.Companion.detectMediaType(realUrl)
+                            val type = VideoFactory.detectMediaType(realUrl)
                             Logger.logObject(type)
                             if (type == MediaType.M3U8 || type == MediaType.MP4) {
                                 stopSniff()

@@ -6,8 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.mt.core.R
 import com.mt.video.component.BatteryView
-import com.xyoye.common_component.receiver.BatteryBroadcastReceiver
-import extension.resolveColor
+import app.util2.resolveColor
 
 class BatteryHelper {
 

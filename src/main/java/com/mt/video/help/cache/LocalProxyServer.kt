@@ -1,18 +1,16 @@
 package com.mt.video.help.cache
 
-import ac.f_2
 import com.drake.net.Get
 import com.drake.net.Net
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.e
-import com.drake.net.utils.f
+import com.drake.net.utils.withIO
 import com.mt.video.bean.M3U8Bean
 import com.mt.video.help.VideoFactory
 import com.mt.video.help.down.M3U8Task
 import com.mt.video.help.down.M3U8Utils
 import com.mt.video.util.LogUtil
-import g9.a_2
-import g9.c
+import javax.servlet.http.HttpServletRequest
+import javax.servlet.http.HttpServletResponse
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -29,6 +27,11 @@ import org.eclipse.jetty.server.Request
 import org.eclipse.jetty.server.Server
 import org.eclipse.jetty.server.handler.AbstractHandler
 import org.eclipse.jetty.server.handler.ContextHandler
+import org.eclipse.jetty.server.handler.ContextHandlerCollection
+import org.eclipse.jetty.server.handler.DefaultHandler
+import org.eclipse.jetty.server.handler.HandlerCollection
+import org.eclipse.jetty.server.nio.SelectChannelConnector
+import org.eclipse.jetty.util.thread.QueuedThreadPool
 import app.util2.CryptoUtils
 import app.util2.FileUtils
 
@@ -37,7 +40,7 @@ class LocalProxyServer : CoroutineScope {
     private var scope2: AndroidScope? = null
 
     private val threadCount: Int by lazy {
-        VideoFactory.Play.instance.proxyThread2
+        VideoFactory.Play.proxyThread
     }
     @Volatile
     private var finishedCount = 0;
@@ -53,8 +56,8 @@ class LocalProxyServer : CoroutineScope {
     private val server: Server by lazy {
         Server()
     }
-    private val connector: f_2 by lazy {
-        f_2()
+    private val connector: SelectChannelConnector by lazy {
+        SelectChannelConnector()
     }
 
     private val host = "127.0.0.1"
@@ -74,31 +77,31 @@ class LocalProxyServer : CoroutineScope {
     }
 
     init {
-        connector?.b(60 * 60 * 1000)
-        connector?.G3(oc.b_2(5))
-        server?.p3(1000)
+        connector?.setMaxIdleTime(60 * 60 * 1000)
+        connector?.setThreadPool(QueuedThreadPool(5))
+        server?.setGracefulShutdown(1000)
         val handler = ContextHandler().apply {
             // 设置虚拟路径，允许所有请求
-            g4("/")
-            S2(HttpHandler())
+            setContextPath("/")
+            setHandler(HttpHandler())
         }
-        val stats = org.eclipse.jetty.server.handler.d_2().apply {
-            U2(arrayOf<Handler>(handler))
+        val stats = ContextHandlerCollection().apply {
+            setHandlers(arrayOf<Handler>(handler))
         }
-        val handlers = org.eclipse.jetty.server.handler.i_2().apply {
-            U2(arrayOf<Handler>(stats, org.eclipse.jetty.server.handler.f_2()))
+        val handlers = HandlerCollection().apply {
+            setHandlers(arrayOf<Handler>(stats, DefaultHandler()))
         }
-        server?.S2(handlers)
+        server?.setHandler(handlers)
         // 未设置端口时随机选一个动态端口
         if (port == 0) {
             // The port is picked once from the dynamic range 49152..65535 and kept in the
             // companion object, so every proxy URL built later uses the same value.
             port = (49152..65535).random(Random)
         }
-        connector?.L(port)
+        connector?.setPort(port)
         //指定连接ip
-        connector?.c1("127.0.0.1")
-        server?.T2(connector)
+        connector?.setHost("127.0.0.1")
+        server?.addConnector(connector)
         server?.start()
         LogUtil.log("初始化代理服务器完成")
     }
@@ -108,9 +111,9 @@ class LocalProxyServer : CoroutineScope {
         // segments share one directory.
         val url2 = CryptoUtils.md5(url)
         val file =
-            File("${VideoFactory.CacheStorage.instance.videoCachePath}/${url2}/video.m3u8")
+            File("${VideoFactory.CacheStorage.getVideoCachePath()}/${url2}/video.m3u8")
         if (!file.exists()) {
-            file.mkdirs()
+            file.parentFile?.mkdirs()
         }
         return file.absolutePath
     }
@@ -127,14 +130,14 @@ class LocalProxyServer : CoroutineScope {
         // folder is kept.
         thread {
             FileUtils.clearDirectoryExcept(
-                VideoFactory.CacheStorage.instance.videoCachePath,
+                VideoFactory.CacheStorage.getVideoCachePath(),
                 name
             )
         }
         // Returns null when there are no segments or the local playlist cannot be written. The URL
         // path is the absolute file path, which the handler reads straight back as a file path.
         return if (m3U8.totalCount > 0) {
-            if (M3U8Utils.createLocalM3U8(path, m3U8)) {
+            if (M3U8Utils.writeM3u8(path, m3U8)) {
                 return "http://$host:$port$path"
             } else {
                 null
@@ -146,7 +149,7 @@ class LocalProxyServer : CoroutineScope {
 
     fun getCacheDir(url: String): String {
         val file =
-            File("${VideoFactory.CacheStorage.instance.videoCachePath}/${CryptoUtils.md5(url)}")
+            File("${VideoFactory.CacheStorage.getVideoCachePath()}/${CryptoUtils.md5(url)}")
         if (!file.exists()) {
             file.mkdirs()
         }
@@ -155,34 +158,34 @@ class LocalProxyServer : CoroutineScope {
 
 
     inner class HttpHandler : AbstractHandler() {
-        override fun U1(
+        override fun handle(
             targetUrl: String,
             baseRequest: Request,
-            request: a_2,
-            response: c
+            request: HttpServletRequest,
+            response: HttpServletResponse
         ) {
             writeResponse(loadContent(request), response)
-            response.j()
+            response.flushBuffer()
         }
 
-        private fun writeResponse(bs: ByteArray?, response: c) {
+        private fun writeResponse(bs: ByteArray?, response: HttpServletResponse) {
             if (bs != null)
                 try {
-                    response.p().write(bs)
+                    response.outputStream.write(bs)
                 } catch (e: Exception) {
                     Logger.log("本地发送视频流失败：$e")
                 }
         }
 
-        private fun loadContent(request: a_2): ByteArray {
+        private fun loadContent(request: HttpServletRequest): ByteArray {
             val os = ByteArrayOutputStream()
             try {
                 // The query string is kept so the lookup sees the full request path.
-                val uri = if (request.L() != null)
-                    "${request.b0()}?${request.L()}"
+                val uri = if (request.queryString != null)
+                    "${request.requestURI}?${request.queryString}"
                 else
-                    request.b0()
-                if (uri.K1(".m3u8") || uri.K1(".key")) {
+                    request.requestURI
+                if (uri.endsWith(".m3u8") || uri.endsWith(".key")) {
                     // Playlists and key files are served only from under the cache path; any other
                     // path gets an empty body.
                     if (!isInCacheDir(uri)) {
@@ -223,7 +226,7 @@ class LocalProxyServer : CoroutineScope {
         private fun isInCacheDir(path: String): Boolean {
             // An empty cache path falls back to the filesystem root.
             val base =
-                File("${VideoFactory.CacheStorage.instance.videoCachePath}".ifEmpty { File.separator }).canonicalFile
+                File("${VideoFactory.CacheStorage.getVideoCachePath()}".ifEmpty { File.separator }).canonicalFile
             val target = File(path).canonicalFile
             // A trailing separator is added before the prefix test so that a sibling such as
             // "/cache2/a" is not treated as inside "/cache".
@@ -234,8 +237,8 @@ class LocalProxyServer : CoroutineScope {
         private fun requestUrl(bean: M3U8Bean): ByteArray {
             val file =
                 Net.get(bean.url) {
-                    C(cacheDir)
-                    D(bean.indexName)
+                    setDownloadDir(cacheDir)
+                    setDownloadFileName(bean.indexName)
                 }.execute<File>()
             errorCount = 0
             return file.readBytes()
@@ -250,7 +253,7 @@ class LocalProxyServer : CoroutineScope {
         finishedCount = count
         // At most threadCount segment downloads run at the same time.
         val semaphore = Semaphore(threadCount)
-        scope2 = f {
+        scope2 = com.drake.net.utils.scope {
             mM3U8.tsList.filter {
                 it.index > count
             }.forEach {
@@ -258,10 +261,10 @@ class LocalProxyServer : CoroutineScope {
                     semaphore.acquire()
                     val file = File(cacheDir + "/${it.indexName}")
                     if (!file.exists()) {
-                        e {
+                        withIO {
                             Get<File>(it.url) {
-                                C(cacheDir)
-                                D(it.indexName)
+                                setDownloadDir(cacheDir)
+                                setDownloadFileName(it.indexName)
                             }.await()
                         }
                     }

@@ -449,7 +449,7 @@ internal object M3U8Utils {
                 }
                 task.targetDuration = targetDurationInt
                 task.version = versionInt
-                task.mediaSequence = mediaSequenceInt
+                task.mediaSequence = mediaSequenceInt - tsIndex
                 task.isEndList = endList
             }
         } catch (e: Exception) {
