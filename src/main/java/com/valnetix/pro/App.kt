@@ -36,8 +36,8 @@ class App : com.sadfxg.fasg.App(0) {
         VideoInitializer.init(this)
         SdkInitializer.init(this)
 
-        BRV.k(26)
-        BRV.h(600L)
+        BRV.modelId = 26
+        BRV.debounceClickInterval = 600
 
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks{
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ class FirstActivity : BaseActivity<ActivityFirstBinding>(R.layout.activity_first
         setTransStatue()
 
         launch {
-            if (VideoFactory.Ad.instance.getAdEnable2()) {
+            if (VideoFactory.Ad.adEnable) {
                 showAd()
             } else {
                 delay(1000)

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.drake.net.Get
 import com.drake.net.cache.CacheMode
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.mt.core.base.LFragmentAdapter
 import com.valnetix.pro.R
@@ -31,8 +32,8 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
     private val onBackPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (exitPopup == null) {
-                exitPopup = j6.a_2.b_2(requireActivity())
-                    .r(ExitPopup(requireActivity()))
+                exitPopup = XPopup.Builder(requireActivity())
+                    .asCustom(ExitPopup(requireActivity()))
             }
             exitPopup?.apply {
                 if (this.isDismiss) {
@@ -69,25 +70,25 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
             }
             mainNav.selectedItemId = R.id.navigation_main_home
 
-            DownLoadUtil.startDownload(AppConfig.DB.instance.listDownloads())
+            DownLoadUtil.addTasks(AppConfig.DB.listDownloads().toMutableList())
         }
 
         onBackPressedDispatcher.addCallback(onBackPressCallback)
     }
 
     override fun initData() {
-        f {
-            Get<ConfigBean>(AppConfig.AdApi.instance.config()) {
+        scope {
+            Get<ConfigBean>(AppConfig.AdApi.config()) {
                 setCacheMode(CacheMode.REQUEST_THEN_READ)
             }.await()
         }
 
-        f {
-            val ruleData = Get<String>(AppConfig.AdApi.instance.ruleUrl()) {
+        scope {
+            val ruleData = Get<String>(AppConfig.AdApi.ruleUrl()) {
                 setCacheMode(CacheMode.REQUEST_THEN_READ)
             }.await()
             Logger.log(ruleData)
-            AppConfig.DB.instance.setRuleData(CryptoUtils.decrypt(ruleData))
+            AppConfig.DB.ruleData = CryptoUtils.decrypt(ruleData)
         }.catch {
             Logger.log("错误:$it")
         }

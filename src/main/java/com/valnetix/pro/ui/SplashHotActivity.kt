@@ -13,7 +13,7 @@ class SplashHotActivity : BaseActivity<ActivityFirstBinding>(R.layout.activity_f
 
     override fun initView(savedInstanceState: Bundle?) {
         setTransStatue()
-        if (VideoFactory.Ad.instance.getAdEnable2()) {
+        if (VideoFactory.Ad.adEnable) {
             showAd()
         } else {
             finish()
