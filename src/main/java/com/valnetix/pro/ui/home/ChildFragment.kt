@@ -20,7 +20,7 @@ import com.valnetix.pro.databinding.HomeAdItemBinding
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
 import com.valnetix.pro.ui.weight.AdControl
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 
 class ChildFragment(
     private val tab: String,
@@ -61,13 +61,13 @@ class ChildFragment(
                 scopeDialog(dialog) {
                     detailsViewModel.getDetails(
                         this,
-                        DetailsData("官方", name = item.name, tiny_url = item.tiny_url)
+                        DetailsData("官方", title = item.name, url = item.tiny_url)
                     ) {
                         val context = this@ChildFragment.context
                         // A detached fragment has no context, so a bare Intent is used instead.
                         val intent = if (context != null) Intent(context, PlayActivity::class.java) else Intent()
                         startActivity(intent)
-                        EventHub.getDefault().post(it)
+                        EventBus.getDefault().postSticky(it)
                     }
                 }
 

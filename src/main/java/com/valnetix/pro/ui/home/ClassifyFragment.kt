@@ -27,10 +27,10 @@ import com.valnetix.pro.databinding.HomeAdItemBinding
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
 import com.valnetix.pro.ui.weight.AdControl
-import event.MessageBus
-import util.dpToPxInt
-import util.getFragmentViewModel
-import util.setDebouncedClickListener
+import app.util2.dpToPxInt
+import app.util2.getFragmentViewModel
+import app.util2.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
 
 class ClassifyFragment(private val tab: String, private val name: String)  :
     LazyBaseFragment<FragmentClassifyBinding>(R.layout.fragment_classify) {
@@ -87,7 +87,7 @@ class ClassifyFragment(private val tab: String, private val name: String)  :
                 // All rows share one params object. This works because every row gets the same
                 // margin.
                 layoutParams = params.apply {
-                    topMargin = 10.dpToPxInt()
+                    topMargin = dpToPxInt(10)
                 }
             }
             recyclerView.run {
@@ -99,11 +99,11 @@ class ClassifyFragment(private val tab: String, private val name: String)  :
                     onBind {
                         val binding = getBinding<ClassifyItemBinding>()
                         binding.tvClassify.text = getModel<String>()
-                        binding.shapeClassify.isSelected = filter.selected == modelPosition
+                        binding.shapeClassify.isSelected = filter.getSelected() == modelPosition
                     }
                     onClick(R.id.tv_classify) {
                         filter.name = getModel<String>()
-                        filter.selected = modelPosition
+                        filter.setSelected(modelPosition)
                         // Reassigning the models rebinds every item, which moves the highlight to
                         // the new selection.
                         models = filter.option_list
@@ -159,7 +159,7 @@ class ClassifyFragment(private val tab: String, private val name: String)  :
                 onClick(R.id.item) {
                     val models = getModel<HomeBean.ListData.Result>()
                     scopeDialog(dialog) {
-                        detailsViewModel.getDetails(this, DetailsData(source = "官方", name = models.name, cover = models.tiny_url)) { url ->
+                        detailsViewModel.getDetails(this, DetailsData(configName = "官方", title = models.name, url = models.tiny_url)) { url ->
                             playVideo(url)
                         }
                     }
@@ -239,7 +239,7 @@ class ClassifyFragment(private val tab: String, private val name: String)  :
 
    private fun playVideo(playUrl: String) {
         startActivity(context?.let { Intent(it, PlayActivity::class.java) } ?: Intent())
-        MessageBus.getDefault().post(playUrl)
+        EventBus.getDefault().postSticky(playUrl)
    }
     /**
      * Filter labels become API values. Any other label is sent as it is.

@@ -19,12 +19,14 @@ import com.valnetix.pro.ui.search.SearchActivity
 import com.valnetix.pro.ui.user.DownActivity
 import com.valnetix.pro.ui.user.RecordActivity
 import com.valnetix.pro.ui.weight.AdController
-import github.xuqk.kdtablayout.c
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
+import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
-import util.getFragmentViewModel
-import util.getHostActivityViewModel
-import util.setDebouncedClickListener
+import app.util2.getFragmentViewModel
+import app.util2.getHostActivityViewModel
+import app.util2.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
 
 class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
@@ -33,10 +35,10 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
      * fragments of that activity.
      */
     private val homeViewModel by lazy {
-        getHostActivityViewModel(this, HomeViewModel::class.java)
+        getHostActivityViewModel(HomeViewModel::class.java)
     }
     private val detailsViewModel by lazy {
-        getFragmentViewModel(this, DetailsViewModel::class.java)
+        getFragmentViewModel(DetailsViewModel::class.java)
     }
     private val fragmentAdapter by lazy { LFragmentChildAdapter(this) }
     private val fragmentList by lazy { mutableListOf<Fragment>() }
@@ -60,41 +62,39 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             fragmentAdapter.setFragmentList(fragmentList)
             // Tabs are built per position from the same list as the pages, so the header and the
             // pages line up.
-            kdTab.setContentAdapter(object : c() {
-                override fun b(position: Int): KDTab {
+            kdTab.contentAdapter = object : KDTabAdapter() {
+                override fun createTab(position: Int): KDTab {
                     return KDColorMorphingTextTab(
                         requireContext(),
                         homeViewModel.tabs[position].name
                     ).apply {
-                        setHorizontalPadding(10F)
-                        setSelectedBold(true)
-                        setSelectedTextSize(20F)
-                        setNormalTextSize(16F)
-                        setSelectedTextColor(
+                        horizontalPadding = 10F
+                        selectedBold = true
+                        selectedTextSize = 20F
+                        normalTextSize = 16F
+                        selectedTextColor =
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.textColor
                             )
-                        )
-                        setNormalTextColor(
+                        normalTextColor =
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.textColor6
                             )
-                        )
                         // Jumps without a scroll animation.
                         setOnClickListener {
-                            kdTab.p(position, false)
+                            kdTab.setCurrentItem(position, false)
                             classifyPager.setCurrentItem(position, false)
                         }
                     }
 
                 }
 
-                override fun a(): o8.b_2? = null
+                override fun createIndicator(): KDTabIndicator? = null
 
-                override fun c(): Int = homeViewModel.tabs.size
-            })
+                override fun getTabCount(): Int = homeViewModel.tabs.size
+            }
             kdTab.setViewPager2(classifyPager)
             classifyPager.apply {
                 // Keeps every page alive, 5 with the current tabs. An empty tab list would give 0,
@@ -102,7 +102,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 offscreenPageLimit = fragmentList.size
                 adapter = fragmentAdapter
             }
-            if (VideoFactory.Ad.mainInsert2) {
+            if (VideoFactory.Ad.mainInsert) {
                 AdController(requireActivity()).loadAd()
             }
         }
@@ -125,7 +125,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         val entry = list[0]
         mBinding.apply {
             // The click handler below is attached even when this message is not shown.
-            if (VideoFactory.Play.isHomeRecord2()) {
+            if (VideoFactory.Play.isHomeRecord) {
                 messageContainer.showMessage(
                     "上次播放剧集：" + entry.title + "-" + entry.seriesName,
                     MessageTime.LONG
@@ -140,7 +140,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                         } else {
                             startActivity(context?.let { Intent(it, PlayActivity::class.java) } ?: Intent())
                             // Post the data as an event
-                            se.c.f().t(data)
+                            EventBus.getDefault().postSticky(data)
                         }
 
                     }
@@ -160,7 +160,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
     override fun observeData() {
         // The value must be a valid index into tabs. It moves the header and the pager together.
         homeViewModel.selPos.observe(this) {
-            mBinding.kdTab.p(it, false)
+            mBinding.kdTab.setCurrentItem(it, false)
             mBinding.classifyPager.setCurrentItem(it, false)
         }
     }

@@ -25,8 +25,8 @@ import com.valnetix.pro.databinding.HomeCommonBinding
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
 import com.valnetix.pro.ui.weight.AdControl
-import util.getFragmentViewModel
-import util.getHostActivityViewModel
+import app.util2.getFragmentViewModel
+import app.util2.getHostActivityViewModel
 import org.greenrobot.eventbus.EventBus
 import com.valnetix.pro.adapter.HomeBannerAdapter
 
@@ -69,7 +69,7 @@ class RecommendFragment : LazyBaseFragment<FragmentRecommendBinding>(R.layout.fr
         list.add(
             VideoData(
                 type = 2,
-                span = 6,
+                spanCount = 6,
                 title = title,
                 videos = data.listData.results,
                 ad = AdControl(requireActivity())
@@ -103,7 +103,7 @@ class RecommendFragment : LazyBaseFragment<FragmentRecommendBinding>(R.layout.fr
                             scopeDialog(dialog) {
                                 detailsViewModel.getDetails(
                                     this,
-                                    DetailsData("官方", tv_name = model.name, tv_file_id = model.tiny_url),
+                                    DetailsData("官方", title = model.name, url = model.tiny_url),
                                     ::openPlayer
                                 )
                             }
@@ -130,7 +130,7 @@ class RecommendFragment : LazyBaseFragment<FragmentRecommendBinding>(R.layout.fr
                             scopeDialog(dialog) {
                                 detailsViewModel.getDetails(
                                     this,
-                                    DetailsData("非凡", tv_name = banner.title),
+                                    DetailsData("非凡", title = banner.title),
                                     ::openPlayer
                                 )
                             }
@@ -174,35 +174,35 @@ class RecommendFragment : LazyBaseFragment<FragmentRecommendBinding>(R.layout.fr
                         VideoData(
                             type = 1,
                             title = "四海重明",
-                            video_image = "https://0vimg.hitv.com/100/2408/1417/5943/8CTBOOz/325333638259564544.jpg"
+                            v_picurl = "https://0vimg.hitv.com/100/2408/1417/5943/8CTBOOz/325333638259564544.jpg"
                         )
                     )
                     add(
                         VideoData(
                             type = 1,
                             title = "柳舟记",
-                            video_image = "https://tv.puui.qpic.cn/tv/0/mz_tv_image_frontend_442f1e-8_2066327897_1723455729402104_pic_1920x800/0"
+                            v_picurl = "https://tv.puui.qpic.cn/tv/0/mz_tv_image_frontend_442f1e-8_2066327897_1723455729402104_pic_1920x800/0"
                         )
                     )
                     add(
                         VideoData(
                             type = 1,
                             title = "孤舟",
-                            video_image = "https://liangcang-material.alicdn.com/prod/upload/fe2fdc9659844d19bb7883fb49dd7bc7.webp.jpg"
+                            v_picurl = "https://liangcang-material.alicdn.com/prod/upload/fe2fdc9659844d19bb7883fb49dd7bc7.webp.jpg"
                         )
                     )
                     add(
                         VideoData(
                             type = 1,
                             title = "拂玉鞍",
-                            video_image = "https://1vimg.hitv.com/100/2407/3117/5120/2DF0oFlh4B/320258096483876864.jpg"
+                            v_picurl = "https://1vimg.hitv.com/100/2407/3117/5120/2DF0oFlh4B/320258096483876864.jpg"
                         )
                     )
                 }
                 data.add(
                     VideoData(
                         type = 1,
-                        span = 6,
+                        spanCount = 6,
                         banners = banners
                     )
                 )
@@ -222,7 +222,7 @@ class RecommendFragment : LazyBaseFragment<FragmentRecommendBinding>(R.layout.fr
     private fun openPlayer(url: String) {
         startActivity(context?.let { Intent(it, PlayActivity::class.java) } ?: Intent())
         // The play URL reaches PlayActivity through EventBus, not as an intent extra.
-        EventBus.getDefault().post(url)
+        EventBus.getDefault().postSticky(url)
     }
 
 }
