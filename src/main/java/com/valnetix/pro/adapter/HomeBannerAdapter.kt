@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.VideoData
 import com.valnetix.pro.ui.weight.AdControl
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import util.dpToPx
+import app.util2.dpToPxInt
 
 class HomeBannerAdapter(val activity: FragmentActivity, list: List<VideoData>) : BannerAdapter<VideoData, RecyclerView.ViewHolder>(list) {
 
@@ -26,7 +26,7 @@ class HomeBannerAdapter(val activity: FragmentActivity, list: List<VideoData>) :
         if (holder.itemViewType == 1){
             if (data != null) {
                 val vh = holder as ImageHolder
-                Glide.with(activity).load(data.v_picurl).transform(l_2(), RoundedCorners(dpToPx(8)))
+                Glide.with(activity).load(data.v_picurl).transform(CenterCrop(), RoundedCorners(dpToPxInt(8)))
                     .into(vh.imageView)
             }
         } else if (data != null) {

@@ -1,7 +1,7 @@
 package com.valnetix.pro.ui.live
 
-import item.ExpandableItem
-import util.getHostActivityViewModel
+import app.util2.getHostActivityViewModel
+import com.drake.brv.item.ItemExpand
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -38,10 +38,10 @@ class LiveFragment : LazyBaseFragment<FragmentLiveBinding>(R.layout.fragment_liv
                         }
                         // The source gets exactly one series, built from this channel's definition
                         // and URL.
-                        sourceBean.seriesList.add(SeriesBean(defName = tvDefinition,
-                            seriesUrl = tvUrl))
-                        mainViewModel.playBean =
-                            PlayBean(tvUrl, sourceBean, DBRecordEntity(name = tvName), true)
+                        sourceBean.seriesList.add(SeriesBean(name = tvDefinition,
+                            url = tvUrl))
+                        mainViewModel.setPlayBean(
+                            PlayBean(tvUrl, sourceBean, DBRecordEntity(title = tvName), true))
                     }
                 }
             }
@@ -53,7 +53,7 @@ class LiveFragment : LazyBaseFragment<FragmentLiveBinding>(R.layout.fragment_liv
                     // itemExpand is read before expandOrCollapse() toggles it, so an expanded
                     // group shows "折叠" and a collapsed one "展开", followed by the count
                     // expandOrCollapse() returns.
-                    if (getModel<ExpandableItem>().itemExpand) {
+                    if (getModel<ItemExpand>().itemExpand) {
                         title = "折叠"
                     }
                     toast("$title ${expandOrCollapse()} 条")
@@ -64,10 +64,10 @@ class LiveFragment : LazyBaseFragment<FragmentLiveBinding>(R.layout.fragment_liv
                         val sourceBean = SourceBean().apply {
                             sourceName = tvName
                         }
-                        sourceBean.seriesList.add(SeriesBean(defName = tvDefinition,
-                            seriesUrl = tvUrl))
-                        mainViewModel.playBean =
-                            PlayBean(tvUrl, sourceBean, DBRecordEntity(name = tvName), true)
+                        sourceBean.seriesList.add(SeriesBean(name = tvDefinition,
+                            url = tvUrl))
+                        mainViewModel.setPlayBean(
+                            PlayBean(tvUrl, sourceBean, DBRecordEntity(title = tvName), true))
                     }
                 }
             }
@@ -79,7 +79,7 @@ class LiveFragment : LazyBaseFragment<FragmentLiveBinding>(R.layout.fragment_liv
             // The refresh() chained after this block runs it once at load, and it runs again on
             // each pull-to-refresh.
             pageLive.onRefresh {
-                val televisionList = AppConfig.DB.instance.ruleData2.televisionList
+                val televisionList = AppConfig.DB.getRuleData2().televisionList
                 // Only the first uiType "1" entry fills the header, and if none exists the header
                 // keeps its previous models.
                 televisionList.find { item -> item.uiType == "1" }?.let {
