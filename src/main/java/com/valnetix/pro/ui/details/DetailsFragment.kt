@@ -3,17 +3,16 @@ package com.valnetix.pro.ui.details
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.mt.core.base.LazyBaseFragment
 import com.mt.video.help.VideoFactory
 import com.valnetix.pro.R
@@ -37,14 +36,15 @@ import com.valnetix.pro.ui.weight.AdTipPopup
 import com.valnetix.pro.ui.weight.IntroductionPopup
 import com.valnetix.pro.ui.weight.SeriesPopup
 import com.valnetix.pro.ui.weight.SourcePopup
-import intent.startActivity
+import app.util2.ShareHelper
+import app.util2.dpToPxInt
+import app.util2.getHostActivityViewModel
+import app.util2.setDebouncedClickListener
+import com.drake.serialize.intent.openActivity
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory
-import utils.ShareUtils
-import utils.dpToPxInt
-import utils.getHostActivityViewModel
-import utils.setDebouncedClickListener
 
 class DetailsFragment :
     LazyBaseFragment<FragmentDetailsBinding>(R.layout.fragment_details) {
@@ -67,19 +67,19 @@ class DetailsFragment :
         super.onResume()
         // Registration lasts only from resume to pause, so a sticky detail string posted while the
         // screen is hidden is delivered on the next resume.
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onPause() {
         super.onPause()
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun getDetails(detailsStr: String) {
         // The sticky event is removed once handled, so re-registering on every onResume does not
         // deliver the same string again and repeat the fetch.
-        MessageBus.getDefault().removeStickyEvent(detailsStr)
+        EventBus.getDefault().removeStickyEvent(detailsStr)
         detailsViewModel.getDetailsData(detailsStr)
     }
 
@@ -119,14 +119,14 @@ class DetailsFragment :
                                         seriesName = bean.name
                                         play(bean, modelPosition)
                                     } else {
-                                        m("正在播放当前剧集")
+                                        toast("正在播放当前剧集")
                                     }
                                 }
                             }
                         }
 
                         sb.llSeries.setDebouncedClickListener {
-                            PopupFactory.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel)).show()
+                            XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel)).show()
                         }
                         // Kept so that play() can update the count and list of the one series row
                         // from outside the adapter.
@@ -154,8 +154,8 @@ class DetailsFragment :
                                         // The current screen is closed before the player opens,
                                         // and the result is then posted on the bus.
                                         requireActivity().finish()
-                                        startActivity<PlayActivity>()
-                                        MessageBus.getDefault().post(it)
+                                        openActivity<PlayActivity>()
+                                        EventBus.getDefault().postSticky(it)
                                     }
                                 }
                             }
@@ -194,7 +194,7 @@ class DetailsFragment :
                             if (model.seriesList.isNotEmpty()) {
                                 play(model.seriesList[playIndex], playIndex)
                             } else {
-                                m("暂无剧集，请换源查看")
+                                toast("暂无剧集，请换源查看")
                             }
                         }
                     }
@@ -209,7 +209,7 @@ class DetailsFragment :
                 }
             }
             onClick(R.id.tv_tro) {
-                PopupFactory.Builder(requireContext())
+                XPopup.Builder(requireContext())
                     .asCustom(
                         IntroductionPopup(
                             requireContext(),
@@ -220,24 +220,24 @@ class DetailsFragment :
             //催更
             onClick(R.id.ll_cui) {
                 //激励视频
-                if (VideoFactory.Ad.getAdEnable2()) {
-                    PopupFactory.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(1) })).show()
+                if (VideoFactory.Ad.adEnable) {
+                    XPopup.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(1) })).show()
                 } else {
-                    m("催更成功")
+                    toast("催更成功")
                 }
             }
             //换源
             onClick(R.id.ll_change) {
-                PopupFactory.Builder(requireContext()).asCustom(SourcePopup(requireContext(), detailsViewModel)).show()
+                XPopup.Builder(requireContext()).asCustom(SourcePopup(requireContext(), detailsViewModel)).show()
             }
             //下载
             onClick(R.id.ll_download) {
                 //激励视频
 
-                if (VideoFactory.Ad.getAdEnable2() && VideoFactory.Ad.isExpired()) {
-                    PopupFactory.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(0) })).show()
+                if (VideoFactory.Ad.adEnable && VideoFactory.Ad.isExpired) {
+                    XPopup.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(0) })).show()
                 } else {
-                    PopupFactory.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
+                    XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
                 }
             }
             onClick(R.id.ll_collect) {
@@ -257,9 +257,9 @@ class DetailsFragment :
                 }
             }
             onClick(R.id.ll_share) {
-                ShareUtils.shareText(
+                ShareHelper.shareText(
                     "软件分享", "精彩尽在${resources.getString(R.string.app_name)}app，前往下载\n${
-                        VideoFactory.Play.getShareUrl2()
+                        VideoFactory.Play.shareUrl
                     }"
                 )
             }
@@ -276,10 +276,10 @@ class DetailsFragment :
                 if (type == 0) {
                     // The time of the watched reward video is recorded before the download list
                     // opens.
-                    VideoFactory.Ad.setLastUpdate(System.currentTimeMillis())
-                    PopupFactory.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
+                    VideoFactory.Ad.isExpiredGet_LastUpdate = System.currentTimeMillis()
+                    XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
                 } else {
-                    m("催更成功")
+                    toast("催更成功")
                 }
             }
         }
@@ -289,7 +289,7 @@ class DetailsFragment :
     private fun play(bean: SeriesBean, index: Int, isSort: Boolean = false) {
         seriesBinding?.apply {
             tvSeriesCount.text = "${seriesList.size}集"
-            f {
+            scope {
                 recyclerSeries.models = seriesList
                 val lm = recyclerSeries.layoutManager as LinearLayoutManager
                 // The chosen episode is placed 120dp from the start edge instead of flush against
@@ -328,10 +328,10 @@ class DetailsFragment :
             dbCollectEntity = AppConfig.DB.findCollectByKey(it.dockey)
             if (dbCollectEntity == null)
                 dbCollectEntity = DBCollectEntity(
-                    dockey = it.dockey,
+                    videoKey = it.dockey,
                     title = it.title,
                     configName = it.configName,
-                    pic = it.pic,
+                    img = it.pic,
                     url = it.url,
                     score = it.score,
                     year = it.year,
@@ -339,7 +339,7 @@ class DetailsFragment :
                     style = it.style,
                     star = it.star,
                     director = it.director,
-                    introduction = it.introduction,
+                    desc = it.introduction,
                 )
             mBinding.apply {
                 detail = it
@@ -360,7 +360,7 @@ class DetailsFragment :
                     detailsList.add(DetailsHotData(it.hobbyList))
                 }
                 // This clears the loading state shown in initData.
-                stateDetails.x()
+                stateDetails.showContent()
                 recyclerDetail.models = detailsList
             }
         }

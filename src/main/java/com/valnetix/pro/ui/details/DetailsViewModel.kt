@@ -74,7 +74,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         // Tasks are matched first by video title, then by series name, so same-named series of
         // other titles are ignored.
         val taskList = mutableListOf<DownVideoBean>()
-        DownLoadUtil.getAllTasks().forEach {
+        DownLoadUtil.allTasks.forEach {
             if (it.title == videoTitle) {
                 taskList.add(it)
             }
@@ -148,7 +148,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun changeData(sourceBean: SourceBean, isDes: Boolean = false) {
-        sourceBean.sort = isDes
+        sourceBean.isSort = isDes
         mSourceBean = sourceBean
         val index = sourceBean.seriesList.indexOfFirst {
             it.name == dbRecordEntity.seriesName
@@ -172,11 +172,11 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             it.imgId = -1
         }
         // The task is found by the same title-series key that addDownload builds.
-        val taskInfo = DownLoadUtil.getAllTasks().firstOrNull {
+        val taskInfo = DownLoadUtil.allTasks.firstOrNull {
             it.videoKey == "$videoTitle-${seriesBean.name}"
         }
         if (taskInfo != null) {
-            DownLoadUtil.deleteTasks(listOf(taskInfo))
+            DownLoadUtil.deleteTasks(mutableListOf(taskInfo))
         }
     }
 
@@ -257,7 +257,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             it.configName != data.configName
         }
         list.forEach {
-            ParseModel(this, it).search(applyMateTitle(data.title), true, callback = { de ->
+            ParseModel(this, it).search(data.title.applyMateTitle(), true, onDetails = { de ->
                 source.sourceList.addAll(de.sourceList)
                 if (data.sourceList.isEmpty()) {
                     data.sourceList.addAll(de.sourceList)
