@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 
 import androidx.activity.OnBackPressedCallback
 
-import util.getViewModel
-import util.setDebouncedClickListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -19,7 +19,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.mt.core.base.BaseActivity
@@ -35,21 +35,19 @@ import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
 import com.valnetix.pro.ui.weight.AdController
 
-import delegate.bundle
+import com.drake.serialize.intent.bundle
 
-import intent.startActivity
+import com.drake.serialize.intent.openActivity
 
-import bus.MessageBus
-
-import message.showMessage
+import org.greenrobot.eventbus.EventBus
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_search) {
 
     private val searchViewModel by lazy {
-        getViewModel(this, SearchViewModel::class.java)
+        getViewModel(SearchViewModel::class.java)
     }
     val detailsViewModel by lazy {
-        getViewModel(this, DetailsViewModel::class.java)
+        getViewModel(DetailsViewModel::class.java)
     }
 
 
@@ -108,9 +106,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                 override fun onFinish(count: Int) {
                     // Only a result count of zero changes the content page here.
                     if (count == 0) {
-                        mBinding.pageContent.z()
+                        mBinding.pageContent.showEmpty()
                     }
-                    showMessage("搜索完成")
+                    toast("搜索完成")
                     mBinding.llSearchTip.visibility = View.GONE
                 }
 
@@ -145,7 +143,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
             if (name.isNotEmpty()) {
                 getSearchData(name)
             } else {
-                m("请输入搜索内容")
+                toast("请输入搜索内容")
             }
         }
 
@@ -177,7 +175,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                 if (name.isNotEmpty()) {
                     getSearchData(name)
                 } else {
-                    m("请输入搜索内容")
+                    toast("请输入搜索内容")
                 }
             }
             // Returning false leaves the editor's default action handling in place.
@@ -250,11 +248,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                         // Empty details mean the item cannot be played, so the player is not
                         // opened.
                         if (it.isEmpty()) {
-                            m("资源出错或下架，请重新搜索")
+                            toast("资源出错或下架，请重新搜索")
                             return@getDetails
                         }
-                        startActivity<PlayActivity>()
-                        MessageBus.getDefault().post(it)
+                        openActivity<PlayActivity>()
+                        EventBus.getDefault().postSticky(it)
                     }
                 }
             }
@@ -286,7 +284,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
 
     override fun observerData() {
         searchViewModel.searchModelData.observe(this) {
-            mBinding.pageContent.x()
+            mBinding.pageContent.showContent()
             mBinding.rvContent.models = it
         }
     }

@@ -42,7 +42,7 @@ class SearchVModel(val scope: CoroutineScope) {
                 score = result.itemData.score
                 star = result.itemData.starring
                 style = result.itemData.style
-                title = applyMateTitle(result.itemData.name)
+                title = result.itemData.name.applyMateTitle()
                 year = result.itemData.year
                 result.itemData.hobby_item.forEach { item->
                     hobbyList.add(
@@ -64,13 +64,13 @@ class SearchVModel(val scope: CoroutineScope) {
         scope.launch {
             //搜索失败的不能影响到其它方法
             try {
-                val url = buildSearchUrl(config.searchUrl, kd)
+                val url = config.searchUrl.buildSearchUrl(kd)
 
                 val re = Get<String>(url)
                 val str = re.await()
 
                 Gson().fromJson(str, CMSBean::class.java).list.forEach {
-                    val title = applyMateTitle(it.vod_name)
+                    val title = it.vod_name.applyMateTitle()
                     val data = DetailsData().apply {
                         configName = config.configName
                         dockey = it.vod_id.toString()
@@ -110,7 +110,7 @@ class SearchVModel(val scope: CoroutineScope) {
                             if (arr.size>1){
                                 sourceBean.seriesList.add(
                                     SeriesBean(
-                                        title = arr[0].stripLeadingZeros(),
+                                        name = arr[0].stripLeadingZeros(),
                                         url = arr[1]
                                     )
                                 )
@@ -145,12 +145,12 @@ class SearchVModel(val scope: CoroutineScope) {
         scope.launch {
             //搜索失败的不能影响到其它方法
             try {
-                val url = buildSearchUrl(config.searchUrl, kd)
+                val url = config.searchUrl.buildSearchUrl(kd)
 
                 val re = Get<String>(url)
                 val str = re.await()
 
-                val jsonStr = extractInitialState(str)
+                val jsonStr = str.extractInitialState()
 
                 Gson().fromJson(jsonStr, SGBean::class.java).result.resultData.searchData.results.forEach {
                     val data = DetailsData().apply {
@@ -162,7 +162,7 @@ class SearchVModel(val scope: CoroutineScope) {
                         area = it.zone
                         year = it.year
                         director = it.director
-                        title = applyMateTitle(it.original_name)
+                        title = it.original_name.applyMateTitle()
                         star = it.starring
                         introduction = it.introduction
                         url = AppConfig.SogouApi.resolveUrl(it.tiny_url)

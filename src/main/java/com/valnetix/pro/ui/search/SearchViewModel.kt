@@ -28,7 +28,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         job =scopeNetLife {
             // Every configured source is searched in this one scope, so cancelling job stops all
             // of them, and they all feed the same list.
-            AppConfig.DB.instance.getRuleData2().searchConfig.forEach {
+            AppConfig.DB.getRuleData2().searchConfig.forEach {
                 val g = ParseModel(this, it)
                 g.search(kd, onDetails = {
                     val d=getData(it)
