@@ -7,9 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import util.getViewModel
-import util.setDebouncedClickListener
-import titlebar.TitleBarCallback
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -17,6 +16,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -25,9 +25,9 @@ import com.valnetix.pro.databinding.ActivityCollectBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
-import intents.addNewTaskFlag
-import intents.putPairs
-import eventbus.EventBus
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.withArguments
+import org.greenrobot.eventbus.EventBus
 
 class CollectActivity :
     BaseActivity<ActivityCollectBinding>(R.layout.activity_collect) {
@@ -40,7 +40,7 @@ class CollectActivity :
             val activity = this@CollectActivity
             titleBar.run {
                 setTitleBar(this)
-                titleBar.B(CollectTitleListener(binding, activity))
+                titleBar.setOnTitleBarListener(CollectTitleListener(binding, activity))
             }
             // Checked models are read before toggle() because leaving selection mode clears every
             // check.
@@ -93,7 +93,7 @@ class CollectActivity :
                     // the third flag is true.
                     if (allChecked) {
                         titleBar.rightView.text = if (checked) "全选" else "管理"
-                        titleBar.j(if (checked) R.drawable.ic_svg_x else R.drawable.ic_svg_back)
+                        titleBar.setLeftIcon(if (checked) R.drawable.ic_svg_x else R.drawable.ic_svg_back)
                         llMenu.visibility = if (checked) View.VISIBLE else View.GONE
                         titleBar.titleView.run {
                             text = if (checked) String.format(
@@ -129,10 +129,10 @@ class CollectActivity :
                                         val context: Context = activity
                                         val pairs = arrayOf<Pair<String, Any?>>()
                                         val intent = Intent(activity, PlayActivity::class.java)
-                                        if (pairs.isNotEmpty()) intent.putPairs(*pairs)
-                                        if (context !is Activity) intent.addNewTaskFlag()
+                                        if (pairs.isNotEmpty()) intent.withArguments(*pairs)
+                                        if (context !is Activity) intent.newTask()
                                         context.startActivity(intent)
-                                        EventBus.getDefault().post(data)
+                                        EventBus.getDefault().postSticky(data)
                                     }
                                 }
                             }
@@ -203,7 +203,7 @@ class CollectActivity :
     class CollectTitleListener(
         private val binding: ActivityCollectBinding,
         private val activity: CollectActivity
-    ) : TitleBarCallback {
+    ) : OnTitleBarListener {
 
         override fun onLeftClick(titleBar: TitleBar?) {
             binding.rvCollect.run {
@@ -226,7 +226,7 @@ class CollectActivity :
                         // In selection mode the right button selects all or clears all; otherwise
                         // it enters selection mode.
                         if (toggleMode) {
-                            if (isCheckedAll) checkedAll(false)
+                            if (isCheckedAll()) checkedAll(false)
                             else checkedAll()
                         } else toggle()
                     }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.drake.serialize.intent.bundle
 import com.mt.video.StandardVideoController
 import com.mt.video.component.CompleteView
 import com.mt.video.component.ErrorView
@@ -44,7 +45,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(
     private var localPath: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        mController.setVideoCallback(this)
+        mController.setCallback(this)
         mController.addControlComponent(CompleteView(this))
         mController.addControlComponent(ErrorView(this))
         mController.addControlComponent(PrepareView(this))

@@ -5,10 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import com.drake.net.Get
 import com.drake.net.cache.CacheMode
-import com.drake.net.utils.f
-import com.drake.net.utils.p
-import com.drake.net.utils.x
-import com.drake.tooltip.m
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.mt.core.bean.UpdateBean
@@ -20,16 +21,16 @@ import com.valnetix.pro.bean.ConfigBean
 import com.valnetix.pro.databinding.ActivityMoreBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.help.GsonConverter
-import intents.addExtras
-import intents.addNewTaskFlag
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.withArguments
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
-import popup.Popup
-import titlebar.TitleBarCallback
 import app.util2.CryptoUtils
 import app.util2.FileUtils
 import app.util2.StorageUtils
-import util.VersionUtils
-import util.setDebouncedClickListener
+import app.util2.getVersionCode
+import app.util2.getVersionName
+import app.util2.setDebouncedClickListener
 
 /**
  * Settings screen showing the version label, the cache size with a clear action, the update check
@@ -41,25 +42,25 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleBar(titleBar)
-            titleBar.B(object : TitleBarCallback {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(bar: TitleBar?) {
                     finish()
                 }
             })
             // The version label joins name and code, so name "1.2.0" and code 12 give "v1.2.0_12".
-            setVersion("v" + VersionUtils.versionName(this@MoreActivity) + "_" + VersionUtils.versionCode(this@MoreActivity))
+            setVersion("v" + this@MoreActivity.getVersionName() + "_" + this@MoreActivity.getVersionCode())
             // The link comes from the stored rule data; the initial text is used only until this
             // assignment.
-            versionLink = AppConfig.DB.instance.getRuleData2().version5Link
+            versionLink = AppConfig.DB.getRuleData2().version5Link
             setSubscription(versionLink)
             llClear.setDebouncedClickListener {
-                Popup.Builder(requireActivity()).confirm("提示", "是否立刻清空缓存?", "否", "是", {
-                    p(dispatcher = Dispatchers.IO) {
+                XPopup.Builder(requireActivity()).asConfirm("提示", "是否立刻清空缓存?", "否", "是", {
+                    scopeLife(dispatcher = Dispatchers.IO) {
                         // The token is reset together with the cache directory contents.
-                        VideoFactory.Play.instance.setToken("")
-                        FileUtils.clearDirectory(AppConfig.getContext().getExternalFilesDir("Cache"))
+                        VideoFactory.Play.token = ""
+                        FileUtils.clearDirectory(AppConfig.context.getExternalFilesDir("Cache"))
                     }
-                    m("清空成功")
+                    toast("清空成功")
                     // The label drops to "0B" at once; onResume reads the real size from disk
                     // again.
                     setSize("0B")
@@ -67,7 +68,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
                     .show()
             }
             llCheck.setDebouncedClickListener {
-                x {
+                scopeNetLife {
                     val bean = Get<ConfigBean>(CryptoUtils.decrypt("D667UPWx4pD3ig5Bo+oQBj4eVfUX0g+/+7jc+MpoVa7YXgvUH/gz8j7TQh0pbnvFKhtKqCeyz+QKPtcNYecRiH3NCgO26y+eidyRApuyfD4=")) {
                         // The fetched config is written to the cache.
                         setCacheMode(CacheMode.WRITE)
@@ -75,7 +76,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
                     }.await()
                     // The share value is stored before the version test, so it is updated even
                     // when no update is offered.
-                    VideoFactory.Play.instance.setShare(bean.share)
+                    VideoFactory.Play.shareUrl = bean.share
                     val updateBean = UpdateBean(
                         bean.title,
                         bean.size,
@@ -87,10 +88,10 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
                     )
                     // An update needs a strictly higher version code and the update flag; an equal
                     // code counts as latest.
-                    if (bean.version > VersionUtils.versionCode(this@MoreActivity) && bean.isUpdate) {
+                    if (bean.version > this@MoreActivity.getVersionCode() && bean.isUpdate) {
                         UpdateDialog.show(supportFragmentManager, updateBean)
                     } else {
-                        m("已经是最新版本")
+                        toast("已经是最新版本")
                     }
                 }
             }
@@ -98,10 +99,10 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(this@MoreActivity, AboutActivity::class.java)
                 if (pairs.isNotEmpty()) {
-                    intent.addExtras(*pairs)
+                    intent.withArguments(*pairs)
                 }
                 if (this@MoreActivity !is Activity) {
-                    intent.addNewTaskFlag()
+                    intent.newTask()
                 }
                 startActivity(intent)
             }
@@ -113,8 +114,8 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
         mBinding.run {
             // The size is recomputed on every resume so it matches the directory after clearing or
             // returning.
-            f {
-                FileUtils.getDirectorySize(AppConfig.getContext().getExternalFilesDir("Cache"))
+            scope {
+                FileUtils.getDirectorySize(AppConfig.context.getExternalFilesDir("Cache"))
                     .let { setSize(StorageUtils.formatSize(it)) }
             }
         }

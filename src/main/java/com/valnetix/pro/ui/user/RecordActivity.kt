@@ -5,9 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import utils.getViewModel
-import utils.setDebouncedClickListener
-import titlebar.TitleBarCallback
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -15,6 +14,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -23,20 +23,20 @@ import com.valnetix.pro.databinding.ActivityRecordBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_record) {
 
     private val dialog by lazy { BubbleDialog(this, "加载中") }
 
     private val detailsViewModel: DetailsViewModel by lazy {
-        getViewModel(this, DetailsViewModel::class.java)
+        getViewModel(DetailsViewModel::class.java)
     }
 
     class TitleBarListener(
         val binding: ActivityRecordBinding,
         val activity: RecordActivity,
-    ) : TitleBarCallback {
+    ) : OnTitleBarListener {
 
         override fun onLeftClick(bar: TitleBar?) {
             binding.rvRecord.bindingAdapter.also {
@@ -141,7 +141,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
                                         startActivity(Intent(this@RecordActivity, PlayActivity::class.java))
                                         // The details reach PlayActivity through EventBus, not
                                         // through the Intent extras.
-                                        EventBus.getDefault().post(data)
+                                        EventBus.getDefault().postSticky(data)
                                     }
                                 }
                             }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.util2.StorageUtils
-import util.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.mt.core.base.BaseDialogFragment

@@ -1,13 +1,13 @@
 package com.valnetix.pro.ui.user
 
 import android.os.Bundle
-import ext.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mt.core.base.BaseActivity
 import com.mt.video.help.VideoFactory
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.ActivitySttingBinding
-import permission.PermissionRequester
+import com.hjq.permissions.XXPermissions
 
 /**
  * Settings screen: each row reads a VideoFactory setting, changes it on tap, then refreshes its
@@ -48,19 +48,19 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
                 .show()
         }
         mBinding.llNet.setDebouncedClickListener {
-            VideoFactory.Play.isPlayerNet = !VideoFactory.Play.isPlayerNet
+            VideoFactory.Play.playerNet = !VideoFactory.Play.playerNet
             updateNet()
         }
         mBinding.llOrientation.setDebouncedClickListener {
-            VideoFactory.Play.isEnableOrientation = !VideoFactory.Play.isEnableOrientation
+            VideoFactory.Play.enableOrientation = !VideoFactory.Play.enableOrientation
             updateOrientation()
         }
         mBinding.llProgress.setDebouncedClickListener {
-            VideoFactory.Play.isPlayerProgress = !VideoFactory.Play.isPlayerProgress
+            VideoFactory.Play.playerProgress = !VideoFactory.Play.playerProgress
             updateProgress()
         }
         mBinding.llProxy.setDebouncedClickListener {
-            VideoFactory.Play.isEnableProxy = !VideoFactory.Play.isEnableProxy
+            VideoFactory.Play.enableProxy = !VideoFactory.Play.enableProxy
             updateProxy()
         }
         mBinding.llProxyThread.setDebouncedClickListener {
@@ -83,13 +83,13 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
         }
         mBinding.llDownPath.setDebouncedClickListener {
             // Storage access is required before a download directory can be chosen
-            PermissionRequester.with(requireActivity()).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request { _, allGranted ->
+            XXPermissions.with(requireActivity()).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request { _, allGranted ->
                 if (allGranted) {
                     // Runs only when every requested permission is granted. A denial leaves the
                     // path unchanged with no message. The path is saved only after both dialogs
                     // complete.
                     SelectPathDialog.show(supportFragmentManager) { path, name ->
-                        DownPathDialog.show(supportFragmentManager, name, path) {
+                        DownPathDialog.show3(supportFragmentManager, name, path) {
                             VideoFactory.Play.downPath = it
                             // Sets the label directly with the same value updatePath would read
                             // back.
@@ -151,20 +151,20 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
     }
 
     private fun updateNet() {
-        mBinding.net = if (VideoFactory.Play.isPlayerNet) "是" else "否"
+        mBinding.net = if (VideoFactory.Play.playerNet) "是" else "否"
     }
 
     private fun updateOrientation() {
-        mBinding.land = if (VideoFactory.Play.isEnableOrientation) "是" else "否"
+        mBinding.land = if (VideoFactory.Play.enableOrientation) "是" else "否"
     }
 
     private fun updateProgress() {
-        // A true isPlayerProgress shows "否".
-        mBinding.progress = if (VideoFactory.Play.isPlayerProgress) "否" else "是"
+        // A true playerProgress shows "否".
+        mBinding.progress = if (VideoFactory.Play.playerProgress) "否" else "是"
     }
 
     private fun updateProxy() {
-        mBinding.proxy = if (VideoFactory.Play.isEnableProxy) "开启" else "关闭"
+        mBinding.proxy = if (VideoFactory.Play.enableProxy) "开启" else "关闭"
     }
 
     private fun updateProxyThreads() {

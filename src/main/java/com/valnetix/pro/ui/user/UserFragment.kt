@@ -24,14 +24,14 @@ import com.valnetix.pro.ui.details.PlayActivity
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.AdTipPopup
 import com.valnetix.pro.ui.weight.FeedBackPopup
-import event.EventDispatcher
-import popup.Popup
-import util.ShareHelper
-import util.getFragmentViewModel
-import util.setDebouncedClickListener
+import app.util2.ShareHelper
+import app.util2.getFragmentViewModel
+import app.util2.setDebouncedClickListener
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
 
 class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user) {
-    private val detailsViewModel by lazy { getFragmentViewModel(this, DetailsViewModel::class.java) }
+    private val detailsViewModel by lazy { getFragmentViewModel(DetailsViewModel::class.java) }
     private val girdList = mutableListOf<UserGirdBean>()//存放每个九宫格数据的集合
     private val progressBar by lazy { BubbleDialog(requireContext(), "加载中...") }//进度条
     private val dialog by lazy { BubbleDialog(requireContext(), "加载中") }//dialog弹出加载数据
@@ -58,7 +58,7 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
                             toast("资源出错或下架，请重新搜索")
                         } else {
                             startActivity(this@UserFragment.context?.let { ctx -> Intent(ctx, PlayActivity::class.java) } ?: Intent())
-                            EventDispatcher.getDefault().post(it)
+                            EventBus.getDefault().postSticky(it)
                         }
                     }
                 }
@@ -87,23 +87,23 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
                         1 -> startActivity(this@UserFragment.context?.let { Intent(it, DownActivity::class.java) } ?: Intent())
                         2 -> {
                             val url =
-                                "软件分享" to "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载" + "\n" + VideoFactory.Play.instance.shareUrl2
-                            ShareHelper.instance
-                                .share(url.first, url.second)
+                                "软件分享" to "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载" + "\n" + VideoFactory.Play.shareUrl
+                            ShareHelper
+                                .shareText(url.first, url.second)
                         }
                         3 -> startActivity(this@UserFragment.context?.let { Intent(it, NewsActivity::class.java) } ?: Intent())
                         4 -> {
                             // When adEnable2 is set, the feedback popup opens only after the
                             // reward-video flow. Otherwise it is shown directly.
-                            if (VideoFactory.Ad.instance.adEnable2) {
-                                Popup.Builder(requireContext())
+                            if (VideoFactory.Ad.adEnable) {
+                                XPopup.Builder(requireContext())
                                     .asCustom(AdTipPopup(requireContext()) {
                                         loadRewardVideo()
                                     })
                                     .show()
                             } else {
                                 // Tapping outside does not close this popup.
-                                Popup.Builder(requireContext())
+                                XPopup.Builder(requireContext())
                                     .dismissOnTouchOutside(false)
                                     .asCustom(FeedBackPopup(requireContext()))
                                     .show()
@@ -124,7 +124,7 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
             // then throw, so the dialog and popup are skipped in that case.
             if (this.isAdded) {
                 progressBar.dismiss()
-                Popup.Builder(requireContext())
+                XPopup.Builder(requireContext())
                     .dismissOnTouchOutside(false)
                     .asCustom(FeedBackPopup(requireContext()))
                     .show()
@@ -137,7 +137,7 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
         setStatueBar(mBinding.statueView)
         // The horizontal strip holds at most the first six records. With none, the whole record
         // section is hidden.
-        val dbRecordData = AppConfig.DB.instance.listRecords().take(6)
+        val dbRecordData = AppConfig.DB.listRecords().take(6)
         if (dbRecordData.isNotEmpty()) {
             mBinding.llRecord.visibility = View.VISIBLE
             mBinding.recyclerRecord.models = dbRecordData
