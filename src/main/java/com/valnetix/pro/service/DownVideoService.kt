@@ -101,7 +101,7 @@ class DownVideoService : BaseService() {
         var videoKey = ""
         // Tied to this service's lifecycle, so the observer is removed when the service is
         // destroyed.
-        DownLoadUtil.getDownloadLiveData().observe(this, Observer {
+        DownLoadUtil.downloadLiveData.observe(this, Observer {
             if (videoKey!=it.videoKey){
                 pro = 0
                 videoKey=it.videoKey
@@ -109,7 +109,7 @@ class DownVideoService : BaseService() {
             if (pro == 0 ||pro<it.downPro)  pro = it.downPro
             loadingNotification(it)
             // stop once no download is left
-            if (!DownLoadUtil.hasPendingTasks()) {
+            if (!DownLoadUtil.isDownloading()) {
                 stopSelf()
             }
         })
