@@ -19,7 +19,7 @@ class AdController(private val activity: Activity) {
      */
     fun setupAdContainer(viewGroup: ViewGroup) {
         // 检查广告开关
-        if (!VideoFactory.Ad.getAdEnable2()) return
+        if (!VideoFactory.Ad.adEnable) return
         
         // Clearing happens once. This call sets isAdShown, so later calls skip it until
         // setAdShown(false) or setAdLoaded resets the gate.
@@ -37,7 +37,7 @@ class AdController(private val activity: Activity) {
      */
     fun resetAdState(callback: ((Boolean) -> Unit)? = null) {
         // 检查广告开关
-        if (!VideoFactory.Ad.getAdEnable2()) return
+        if (!VideoFactory.Ad.adEnable) return
         
         // If the ad switch is off, the method returns before this, so the flag keeps its old
         // value.
@@ -64,7 +64,7 @@ class AdController(private val activity: Activity) {
      */
     fun showBannerAd(viewGroup: ViewGroup) {
         // 检查广告开关
-        if (!VideoFactory.Ad.getAdEnable2()) return
+        if (!VideoFactory.Ad.adEnable) return
     }
     
     /**
@@ -72,7 +72,7 @@ class AdController(private val activity: Activity) {
      */
     fun showInterstitialAd(callback: ((Boolean, Boolean) -> Unit)? = null) {
         // 检查广告开关
-        if (!VideoFactory.Ad.getAdEnable2()) return
+        if (!VideoFactory.Ad.adEnable) return
     }
     
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.drake.net.scope.AndroidScope
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mt.video.StandardVideoController
 import com.mt.video.bean.ParseBean
@@ -34,8 +34,8 @@ import com.valnetix.pro.help.AppConfig
 
 import logging.LogUtils
 
-import util.ShareUtils
-import util.setDebouncedClickListener
+import app.util2.ShareHelper
+import app.util2.setDebouncedClickListener
 
 /**
  * 播放器界面
@@ -85,16 +85,16 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             // playUrl is set only by the proxy callback in startPlay, so TV playback waits until a
             // stream has started.
             if (playUrl.isNotEmpty()) {
-                VipDialog.show(activity.supportFragmentManager) { onVipUnlocked() }
+                VipDialog.show4(activity.supportFragmentManager) { onVipUnlocked() }
             } else {
-                m("等待视频播放成功后使用")
+                toast("等待视频播放成功后使用")
             }
         }
         viewBinding.playerWindow.setDebouncedClickListener { enterPip() } //画中画播放
         viewBinding.playerShare.setDebouncedClickListener { //分享
-            ShareUtils.shareText(
+            ShareHelper.shareText(
                 "软件分享",
-                "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载\n" + VideoFactory.Play.getShareUrl()
+                "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载\n" + VideoFactory.Play.shareUrl
             )
         }
         viewBinding.swipe.setOnLayoutCloseListener { closePlayer() } //收起播放器
@@ -125,7 +125,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
                             stopPlayback()
                             cacheManager.sniff(currentUrl, parseList, parseIndex)
                         } else {
-                            m("本来源播放失败，尝试更换播放来源~")
+                            toast("本来源播放失败，尝试更换播放来源~")
                         }
                     }
 
@@ -149,7 +149,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             override fun onPlayerStateChanged(state: Int) {}
         })
         controller.setEnableInNormal(true)
-        controller.setVideoCallback(this)
+        controller.setCallback(this)
         cacheManager.setCallBack(this)
     }
 
@@ -251,7 +251,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             loadRecord(currentUrl, sourceBean, dbRecord)
             callback?.onNextSeries()
         } else {
-            m("全部播放完成")
+            toast("全部播放完成")
         }
         return true
     }
@@ -333,7 +333,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
     }
 
     private fun stopPlayback() {
-        cacheManager.stop()
+        cacheManager.stopSniff()
         viewBinding.videoView.release()
     }
 
@@ -357,10 +357,10 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
         if (success) {
             parseIndex++
             if (parseIndex < parseList.size) {
-                m("解析失败")
+                toast("解析失败")
                 cacheManager.sniff(currentUrl, parseList, parseIndex)
             } else {
-                m("本来源解析失败，尝试更换播放来源~")
+                toast("本来源解析失败，尝试更换播放来源~")
             }
         }
     }
@@ -374,7 +374,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
         if (parseList.size > parseIndex) {
             dbRecord.parseName = parseList[index].name
             viewBinding.recyclerSource.bindingAdapter.models = parseList
-        } else m("准备播放中...")
+        } else toast("准备播放中...")
     }
 
     override fun progress(progress: Int, max: Int) {

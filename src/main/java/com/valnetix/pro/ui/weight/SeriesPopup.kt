@@ -6,13 +6,13 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.p
-import com.drake.tooltip.m
+import com.drake.net.utils.scopeLife
+import com.drake.tooltip.toast
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DownVideoBean
 import com.valnetix.pro.bean.SeriesBean
@@ -21,8 +21,8 @@ import com.valnetix.pro.databinding.PopupSeriesItemBinding
 import com.valnetix.pro.help.DownLoadUtil
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.user.DownActivity
-import intents.addNewTaskFlag
-import views.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
+import com.drake.serialize.intent.newTask
 
 //弹窗
 @SuppressLint("ViewConstructor")
@@ -46,7 +46,7 @@ class SeriesPopup(
         binding?.let {
             it.setDown(isDown)
             getDownCount()
-            it.recyclerSeries.l(2).divider {
+            it.recyclerSeries.grid(2).divider {
                 setDivider(10, true)
                 orientation = DividerOrientation.GRID
                 includeVisible = true
@@ -70,15 +70,15 @@ class SeriesPopup(
                         // id must map to exactly one state.
                         when (data.imgId) {
                             R.mipmap.iv_down_finish -> {
-                                m("已下载完成")
+                                toast("已下载完成")
                             }
                             R.mipmap.iv_down_load -> {
-                                m("取消下载")
+                                toast("取消下载")
                                 detailsViewModel.deleteDownload(data)
 
                             }
                             else -> {
-                                m("添加下载")
+                                toast("添加下载")
                                 detailsViewModel.addDownload(data)
                             }
                         }
@@ -92,12 +92,12 @@ class SeriesPopup(
                             detailsViewModel.changeData(detailsViewModel.mSourceBean, false)
                             dismiss()
                         } else {
-                            m("正在播放当前集")
+                            toast("正在播放当前集")
                         }
                     }
                 }
             }
-            p {
+            scopeLife {
                 it.recyclerSeries.models = sourceBean.seriesList
                 val index = sourceBean.seriesList.indexOfFirst { it.name == seriesName }
                 // indexOfFirst gives -1 when no name matches; it falls back to the top.
@@ -127,13 +127,13 @@ class SeriesPopup(
                 // Starting an activity from a non-Activity context without the new-task flag
                 // throws.
                 if (context !is Activity) {
-                    intent.addNewTaskFlag()
+                    intent.newTask()
                 }
                 context.startActivity(intent)
             }
         }
         //观察下载状态变化
-        val data = DownLoadUtil.getDownloadLiveData()
+        val data = DownLoadUtil.downloadLiveData
         data.observe(this) {
             val downVideoBean = it as DownVideoBean
             // The second test adds nothing, since "删除" already differs from "完成"; so every event
@@ -146,14 +146,14 @@ class SeriesPopup(
 
     /*********显示数量的**/
     private fun getDownCount() {
-        val tasksWithGroup = DownLoadUtil.getAllTasks()
+        val tasksWithGroup = DownLoadUtil.allTasks
         // Only unfinished tasks whose title equals this video's title count.
         val count = tasksWithGroup.count { it.title == title && it.downState != "完成" }
         binding?.setCount(count)
     }
 
     override fun getPopupHeight(): Int {
-        // 68.5% of g_2.A(context), truncated; 2000 gives 1370.
-        return (g_2.A(context) * .685).toInt()
+        // 68.5% of XPopupUtils.getAppHeight(context), truncated; 2000 gives 1370.
+        return (XPopupUtils.getAppHeight(context) * .685).toInt()
     }
 }

@@ -7,16 +7,16 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.p
-import com.drake.tooltip.m
+import com.drake.net.utils.scopeLife
+import com.drake.tooltip.toast
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.SeriesBean
 import com.valnetix.pro.databinding.PopupRightSeriesBinding
 import com.valnetix.pro.databinding.PopupRightSeriesItemBinding
 import com.valnetix.pro.ui.details.DetailsViewModel
-import util.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 
 @SuppressLint("ViewConstructor")
 class SeriesRightPopup(context: Context, private val detailsViewModel: DetailsViewModel) :
@@ -30,7 +30,7 @@ class SeriesRightPopup(context: Context, private val detailsViewModel: DetailsVi
     }
 
     override fun getPopupWidth(): Int {
-        val screenWidth = g_2.B(context)
+        val screenWidth = XPopupUtils.getAppWidth(context)
         // The result is truncated to an int, so 1080 gives 432.
         return (screenWidth * 0.4).toInt()
     }
@@ -72,14 +72,14 @@ class SeriesRightPopup(context: Context, private val detailsViewModel: DetailsVi
                             false
                         )
                     } else {
-                        m("正在播放当前剧集")
+                        toast("正在播放当前剧集")
                     }
                     // The popup closes in both branches.
                     dismiss()
                 }
             }
         }
-        p {
+        scopeLife {
             recyclerSeries.models = mSourceBean.seriesList
             val index = mSourceBean.seriesList.indexOfFirst { it.name == seriesName }
             // A name missing from the list gives -1, so the view falls back to the first item.

@@ -7,9 +7,9 @@ import com.mt.video.help.VideoFactory
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.ShareDialogBinding
 import util.QrCodeUtils
-import util.ShareUtils
-import util.dpToPxInt
-import util.setDebouncedClickListener
+import app.util2.ShareHelper
+import app.util2.dpToPxInt
+import app.util2.setDebouncedClickListener
 
 class ShareDialog : BaseDialogFragment<ShareDialogBinding>(R.layout.share_dialog) {
 
@@ -23,13 +23,13 @@ class ShareDialog : BaseDialogFragment<ShareDialogBinding>(R.layout.share_dialog
     override fun initData() {
         mBinding.run {
             frShare.setDebouncedClickListener {
-                ShareUtils.shareText(
-                    "软件分享", "精彩尽在" + resources.getString(R.string.app_name).toString() + "app，前往下载\n" + VideoFactory.Play.getShareUrl2()
+                ShareHelper.shareText(
+                    "软件分享", "精彩尽在" + resources.getString(R.string.app_name).toString() + "app，前往下载\n" + VideoFactory.Play.shareUrl
                 )
                 dismiss()
             }
             // A null bitmap leaves ivShare unset; both sides are 120dp.
-            QrCodeUtils.createQrCodeBitmap(VideoFactory.Play.getShareUrl2(), dpToPxInt(120), dpToPxInt(120))?.let {
+            QrCodeUtils.createQrCodeBitmap(VideoFactory.Play.shareUrl, dpToPxInt(120), dpToPxInt(120))?.let {
                 ivShare.setImageBitmap(it)
             }
         }

@@ -16,7 +16,7 @@ import com.valnetix.pro.databinding.SourceItemBinding
 import com.valnetix.pro.ui.details.DetailsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import util.resolveColor
+import app.util2.resolveColor
 
 @SuppressLint("ViewConstructor")
 class SourcePopup(context: Context, private val detailsViewModel: DetailsViewModel) :
@@ -27,7 +27,7 @@ class SourcePopup(context: Context, private val detailsViewModel: DetailsViewMod
         val binding= PopupSourceBinding.bind(popupImplView)
         with(binding.recyclerSource) {
             linear().divider {
-                setColor(R.color.color_EEE.resolveColor())
+                setColor(resolveColor(R.color.color_EEE))
                 setDivider(1, true) // 间隔高度
                 setEndVisible(true) // 显示末尾分割线
             }
@@ -64,7 +64,7 @@ class SourcePopup(context: Context, private val detailsViewModel: DetailsViewMod
      * 返回弹窗高度
      */
     override fun getPopupHeight(): Int {
-        // Height is 55% of XPopupUtils.A, truncated: 2000 gives 1100.
-        return (XPopupUtils.A(context) * .55).toInt()
+        // Height is 55% of XPopupUtils.getAppHeight, truncated: 2000 gives 1100.
+        return (XPopupUtils.getAppHeight(context) * .55).toInt()
     }
 }

@@ -6,7 +6,7 @@ import com.drake.tooltip.dialog.BubbleDialog
 import com.mt.core.base.BaseDialogFragment
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.DialogVipBinding
-import util.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 
 class VipDialog(private val callback: () -> Unit) : BaseDialogFragment<DialogVipBinding>(R.layout.dialog_vip) {
     companion object {
