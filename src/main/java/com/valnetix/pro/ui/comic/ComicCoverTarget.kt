@@ -8,13 +8,13 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.palette.graphics.Palette
 import com.valnetix.pro.databinding.ActivityComicDetailsBinding
-import target.ViewResourceTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 open class ComicCoverTarget(
     private val binding: ActivityComicDetailsBinding,
     view: AppCompatImageView
-) : ViewResourceTarget<ImageView, Bitmap>(view) {
+) : CustomViewTarget<ImageView, Bitmap>(view) {
 
     /**
      * A null drawable leaves the current image in place.
@@ -35,7 +35,7 @@ open class ComicCoverTarget(
      * Palette generation is asynchronous, so the cover shows at once and the background gradient
      * follows later.
      */
-    override fun onResourceReady(resource: Bitmap, transition: LoadTransition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         //生成调色板
         Palette.from(resource).generate { palette ->
             applyPaletteGradient(binding, palette)

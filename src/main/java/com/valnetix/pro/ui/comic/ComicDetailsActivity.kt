@@ -4,14 +4,17 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.tooltip.m
+import com.bumptech.glide.Glide
+import com.drake.serialize.intent.bundle
+import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -23,12 +26,9 @@ import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.ChapterPopup
-import delegate.bundle
-import ext.getViewModel
-import ext.setDebouncedClickListener
-import image.ImageLoader
-import popup.XPopup
-import titlebar.TitleBarCallback
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 漫画详情页
@@ -56,16 +56,16 @@ class ComicDetailsActivity :
     @SuppressLint("SetTextI18n")
     private fun bindSearchData(binding: ActivityComicDetailsBinding, data: SearchRuleData) {
         binding.m = this.data
-        ImageLoader.with(requireActivity()).asBitmap().load(this.data.img)
-            .Y0(R.drawable.ic_loading_vertical).y(R.drawable.ic_loading_error_vertical)
+        Glide.with(requireActivity()).asBitmap().load(this.data.img)
+            .placeholder(R.drawable.ic_loading_vertical).error(R.drawable.ic_loading_error_vertical)
             .into(object : ComicCoverTarget(binding, binding.ivImg) {
 
             })
         if (data.chapters.isEmpty()) {
-            binding.stateComic.z()
+            binding.stateComic.showEmpty()
         } else {
             //章节
-            binding.stateComic.x()
+            binding.stateComic.showContent()
             // Filled only here; onResume reloads chapters from the source for as long as this list
             // stays empty.
             chapterList = this.data.chapters
@@ -81,7 +81,7 @@ class ComicDetailsActivity :
         mBinding.m = data
         mBinding.read = "开始阅读"
         setTitleBar(mBinding.comicBar)
-        mBinding.comicBar.setOnTitleBarListener(object : TitleBarCallback {
+        mBinding.comicBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -108,10 +108,10 @@ class ComicDetailsActivity :
                         data.chapterPos = chapterItem.pos
                         // ComicReadActivity is started with no extras, so the chosen chapter
                         // reaches it only through this posted data.
-                        MessageBus.getDefault().post(data)
+                        EventBus.getDefault().postSticky(data)
                         startComicRead()
                     } else {
-                        m("暂无章节")
+                        toast("暂无章节")
                     }
                 }
             }
@@ -130,7 +130,7 @@ class ComicDetailsActivity :
                     // Picking from the popup also puts the comic on the shelf, unlike a tap on the
                     // horizontal chapter list.
                     addComic()
-                    MessageBus.getDefault().post(data)
+                    EventBus.getDefault().postSticky(data)
                     startComicRead()
                 }).show()
         }
@@ -138,10 +138,10 @@ class ComicDetailsActivity :
         mBinding.tvReadComic.setDebouncedClickListener {
             if (data.chapters.isNotEmpty()) {
                 addComic()
-                MessageBus.getDefault().post(data)
+                EventBus.getDefault().postSticky(data)
                 startComicRead()
             } else {
-                m("暂无章节")
+                toast("暂无章节")
             }
         }
 
@@ -191,7 +191,7 @@ class ComicDetailsActivity :
         }
         if (chapterList.isEmpty()) {
             //表示没有章节,重新加载章节数据
-            val ruleData = AppConfig.DB.ruleData.rules.firstOrNull {
+            val ruleData = AppConfig.DB.getRuleData2().rules.firstOrNull {
                 it.title == (data.sourceName)
             }
             ruleData?.also { rule ->

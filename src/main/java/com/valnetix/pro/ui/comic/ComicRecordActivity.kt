@@ -12,6 +12,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.mt.core.weight.noviceguide.NoviceGuide
@@ -21,11 +22,10 @@ import com.valnetix.pro.bean.SearchRuleData
 import com.valnetix.pro.databinding.ActivityComicBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
-import event.MessageBus
-import intent.startActivity
-import titlebar.TitleBarCallback
-import util.getViewModel
-import util.setDebouncedClickListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
+import com.drake.serialize.intent.openActivity
+import org.greenrobot.eventbus.EventBus
 
 class ComicRecordActivity :
     BaseActivity<ActivityComicBinding>(R.layout.activity_comic) {
@@ -52,13 +52,13 @@ class ComicRecordActivity :
                 val know =
                     rootView.findViewById<TextView>(R.id.tv_know)
                 know.setDebouncedClickListener {
-                    VideoFactory.Play.instance.setSearchComic(true)
+                    VideoFactory.Play.isSearchComic = true
                     dialog.dismiss()
                 }
             }.build()
-        // The guide shows only while isSearchComic2() is false. Tapping "know" calls
-        // setSearchComic(true) before dismissing.
-        if (!VideoFactory.Play.instance.isSearchComic2()) {
+        // The guide shows only while isSearchComic is false. Tapping "know" sets
+        // isSearchComic to true before dismissing.
+        if (!VideoFactory.Play.isSearchComic) {
             guide?.show()
         }
         mBinding.recordRecycler.grid(3)
@@ -76,7 +76,7 @@ class ComicRecordActivity :
                     // rule's title matches the item's sourceName and the bubble dialog is not
                     // already up, so repeated taps can't start a second request.
                     if (!toggleMode) {
-                        val data = AppConfig.DB.instance
+                        val data = AppConfig.DB
                             .getRuleData2().rules.firstOrNull {
                                 it.title == item.sourceName
                             }
@@ -125,7 +125,7 @@ class ComicRecordActivity :
                 val models = adapter.getCheckedModels<SearchRuleData>()
                 adapter.toggle()
                 models.forEach {
-                    AppConfig.DB.instance
+                    AppConfig.DB
                         .deleteSearchRule(it)
                 }
                 // Reload from the database so the deleted records drop out of the list and the
@@ -163,7 +163,7 @@ class ComicRecordActivity :
         mBinding.recordRefresh.onRefresh {
             scope {
                 val searchRules =
-                    AppConfig.DB.instance.listSearchRulesByType(1)
+                    AppConfig.DB.listSearchRulesByType(1)
                 mBinding.count = searchRules.size
                 addData(searchRules)
             }
@@ -179,8 +179,8 @@ class ComicRecordActivity :
                 toast("章节获取失败，请重试")
             } else {
                 // The data is posted on the bus before the reader starts.
-                MessageBus.getInstance().post(data)
-                startActivity<ComicReadActivity>()
+                EventBus.getDefault().postSticky(data)
+                openActivity<ComicReadActivity>()
             }
         }
     }
@@ -188,7 +188,7 @@ class ComicRecordActivity :
     private class TitleBarListener(
         private val binding: ActivityComicBinding,
         private val activity: ComicRecordActivity
-    ) : TitleBarCallback {
+    ) : OnTitleBarListener {
         /**
          * Left click first leaves edit mode and only finishes the activity when no edit is in
          * progress.
@@ -203,7 +203,7 @@ class ComicRecordActivity :
         }
 
         override fun onRightClick(titleBar: TitleBar?) {
-            activity.startActivity<SearchComicActivity>()
+            activity.openActivity<SearchComicActivity>()
         }
     }
 }
