@@ -14,6 +14,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.mt.core.weight.noviceguide.NoviceGuide
@@ -24,14 +25,10 @@ import com.valnetix.pro.databinding.ActivityNovelBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 
-import event.EventHub
-
-import navigation.startActivity
-
-import titlebar.TitleBarCallback
-
-import util.click
-import util.getViewModel
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
+import com.drake.serialize.intent.openActivity
+import org.greenrobot.eventbus.EventBus
 
 class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel) {
 
@@ -46,7 +43,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
 
             novelBar.apply {
                 setTitleBar(this)
-                B(object : TitleBarCallback {
+                setOnTitleBarListener(object : OnTitleBarListener {
                     override fun onLeftClick(bar: TitleBar?) {
                         // The back arrow leaves edit mode first and closes the page only when not
                         // editing.
@@ -54,7 +51,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                     }
 
                     override fun onRightClick(bar: TitleBar?) {
-                        startActivity<SearchNovelActivity>()
+                        openActivity<SearchNovelActivity>()
                     }
 
                 })
@@ -67,12 +64,12 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                 .setActivity(requireActivity())
                 .setLayout(R.layout.layout_guide) { guide, v ->
                     v.findViewById<TextView>(R.id.tv_notify).text = "点击搜索按钮，搜索小说"
-                    v.findViewById<TextView>(R.id.tv_know).click {
-                        VideoFactory.Play.setSearchNovel(true)
+                    v.findViewById<TextView>(R.id.tv_know).setDebouncedClickListener {
+                        VideoFactory.Play.isSearchNovel = true
                         guide.dismiss()
                     }
                 }.build()
-            if (!VideoFactory.Play.isSearchNovel2()) guide?.show()
+            if (!VideoFactory.Play.isSearchNovel) guide?.show()
 
 
             recyclerNovel.run {
@@ -126,7 +123,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                 }
             }
 
-            tvDel.click {
+            tvDel.setDebouncedClickListener {
                 // With nothing checked the page stays in edit mode and nothing is deleted.
                 if (recyclerNovel.bindingAdapter.checkedCount == 0) {
                     toast("未选择任何数据")
@@ -142,7 +139,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                     novelStatus.refresh() //刷新数据
                 }
             }
-            tvEdit.click {
+            tvEdit.setDebouncedClickListener {
                 // Edit mode is refused while the list is empty.
                 if (recyclerNovel.bindingAdapter.modelCount == 0) {
                     toast("请先添加小说")
@@ -192,8 +189,8 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                 toast("章节获取失败，请重试")
             } else {
                 // The result is posted before the reader page is started.
-                EventHub.getDefault().post(it)
-                startActivity<NovelReadActivity>()
+                EventBus.getDefault().postSticky(it)
+                openActivity<NovelReadActivity>()
             }
         }
     }

@@ -9,7 +9,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -21,13 +23,11 @@ import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.ChapterPopup
-import delegate.bundle
-import event.EventDispatcher
-import intents.startActivity
-import popup.Popups
-import titlebar.TitleBarCallback
-import util.getViewModel
-import util.setDebouncedClickListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
+import org.greenrobot.eventbus.EventBus
 
 class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
 
@@ -69,8 +69,8 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         mBinding.read = "开始阅读"
         val bar = mBinding.comicBar
         setTitleBar(bar)
-        bar.V("小说详情")
-        bar.B(object : TitleBarCallback {
+        bar.setTitle("小说详情")
+        bar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -94,8 +94,8 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                         data.chapterPos = this@setup.getModel<SearchRuleChapterData>(modelPosition).pos
                         // The reader gets the book through this event, so chapterPos must already
                         // be set before posting.
-                        EventDispatcher.getDefault().post(data)
-                        (this@NovelDetailsActivity as Context).startActivity<NovelReadActivity>()
+                        EventBus.getDefault().postSticky(data)
+                        (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
                 } else {
                     toast("暂无章节")
                 }
@@ -104,7 +104,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
 
         //章节选择
         mBinding.llChapter.setDebouncedClickListener{
-            Popups.Builder(requireActivity())
+            XPopup.Builder(requireActivity())
                 .popupPosition(PopupPosition.Left)
                 .asCustom(ChapterPopup(requireActivity(),data){
                     // The page resets to 0 only when a different chapter is picked. Picking the
@@ -115,8 +115,8 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                     }
                     //保存记录
                     addBook()
-                    EventDispatcher.getDefault().post(data)
-                    (this@NovelDetailsActivity as Context).startActivity<NovelReadActivity>()
+                    EventBus.getDefault().postSticky(data)
+                    (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
                 }).show()
         }
 
@@ -124,8 +124,8 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         mBinding.tvReadComic.setDebouncedClickListener {
             if (data.chapters.isNotEmpty()) {
                 addBook()
-                EventDispatcher.getDefault().post(data)
-                startActivity<NovelReadActivity>()
+                EventBus.getDefault().postSticky(data)
+                openActivity<NovelReadActivity>()
             } else {
                 toast("暂无章节")
             }

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import android.widget.SeekBar
 import androidx.core.view.isVisible
 import com.drake.net.time.Interval
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.mt.core.base.BaseActivity
@@ -24,8 +24,8 @@ import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.ChapterPopup
 import com.valnetix.pro.ui.weight.SeekBarChangeListener
 import app.util.BrightnessUtil
-import extension.getViewModel
-import extension.setDebouncedClickListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -76,7 +76,7 @@ class NovelReadActivity :
                                     pagePos = 0
                                     loader?.skipToChapter(chapterPos)
                                 } else
-                                    m("已经是当前章")
+                                    toast("已经是当前章")
                             }
 
                         }
@@ -154,12 +154,12 @@ class NovelReadActivity :
         })
         mBinding.tvPreChapter.setDebouncedClickListener {
             mPageLoader?.apply {
-                if (!skipPreChapter()) m("已到达开头")
+                if (!skipPreChapter()) toast("已到达开头")
             }
         }
         mBinding.tvNextChapter.setDebouncedClickListener {
             mPageLoader?.apply {
-                if (!skipNextChapter()) m("已到达结尾")
+                if (!skipNextChapter()) toast("已到达结尾")
             }
         }
 
@@ -234,7 +234,7 @@ class NovelReadActivity :
                                 // step if either changes.
                                 pagePos = it.pagePos + 1
                                 time = System.currentTimeMillis()
-                                AppConfig.DB.instance.saveSearchRule(comics)
+                                AppConfig.DB.saveSearchRule(comics)
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -25,15 +25,15 @@ import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
 import app.util2.getViewModel
 import app.util2.setDebouncedClickListener
-import intents.bundle
-import intents.startActivity
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SearchNovelActivity :
     BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
     private val ruleViewModel by lazy {
-        getViewModel(this, SearchRuleViewModel::class.java)
+        getViewModel(SearchRuleViewModel::class.java)
     }
     private var mQuery: String by bundle(defValue = "")
 
@@ -60,7 +60,7 @@ class SearchNovelActivity :
     internal fun getHistory(list: List<Hot>): List<Hot> {
         val list1 = mutableListOf<Hot>()
         list1.addAll(list)
-        val data = AppConfig.DB.instance.listSearchHistoryByType(1)
+        val data = AppConfig.DB.listSearchHistoryByType(1)
         if (data.isNotEmpty()) {
             list1.add(Hot(2))
 
@@ -86,7 +86,7 @@ class SearchNovelActivity :
             val history = SearchHistory(
                 history = s, type = 1
             )
-            AppConfig.DB.instance.saveSearchHistory(history)
+            AppConfig.DB.saveSearchHistory(history)
 
         }
     }
@@ -110,7 +110,7 @@ class SearchNovelActivity :
             if (name.isNotEmpty()) {
                 getSearchData(name)
             } else {
-                m("请输入搜索内容")
+                toast("请输入搜索内容")
             }
         }
         mBinding.ivClose.setDebouncedClickListener {
@@ -140,7 +140,7 @@ class SearchNovelActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Only rules of type 1 are kept; every search runs against this list.
-        rules.addAll(AppConfig.DB.instance.getRuleData2().rules.filter { it.type == 1 })
+        rules.addAll(AppConfig.DB.getRuleData2().rules.filter { it.type == 1 })
         setTitleBar(mBinding.searchBack)
         loadBanner(mBinding.frContainer)
         mBinding.editQuery.hint = "小说名称"
@@ -173,7 +173,7 @@ class SearchNovelActivity :
                 getSearchData(getModel<Hot>().name)
             }
             onClick(R.id.iv_clear) {
-                AppConfig.DB.instance.deleteSearchHistoryByType(1)
+                AppConfig.DB.deleteSearchHistoryByType(1)
                 models = getHistory(hotBeans)
             }
             onClick(R.id.ll_history) {
@@ -181,7 +181,7 @@ class SearchNovelActivity :
             }
             onClick(R.id.iv_clear_x) {
                 val hot = getModel<Hot>()
-                AppConfig.DB.instance.deleteSearchHistory(hot.id)
+                AppConfig.DB.deleteSearchHistory(hot.id)
                 models = getHistory(hotBeans)
             }
         }.models = getHistory(hotBeans)
@@ -189,7 +189,7 @@ class SearchNovelActivity :
             addType<SearchRuleData> { R.layout.comic_item }
             R.id.comic_item.onClick {
                 val comic = getModel<SearchRuleData>(modelPosition)
-                this@SearchNovelActivity.startActivity<NovelDetailsActivity>("data" to comic)
+                this@SearchNovelActivity.openActivity<NovelDetailsActivity>("data" to comic)
             }
         }
         mBinding.editQuery.doAfterTextChanged { text ->
@@ -203,7 +203,7 @@ class SearchNovelActivity :
                 if (name.isNotEmpty()) {
                     getSearchData(name)
                 } else {
-                    m("请输入搜索内容")
+                    toast("请输入搜索内容")
                 }
             }
             // Returning false lets the keyboard keep its default handling after the search action.
