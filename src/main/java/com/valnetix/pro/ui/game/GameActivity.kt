@@ -32,10 +32,10 @@ import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorClipTextTab
 
-import parser.Document2
-import parser.Node
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 
-import util.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 
 /**
  * 游戏中心
@@ -91,22 +91,22 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 }
             }.await()
             // 解析HTML文档
-            val document = Document2.parse(html)
+            val document = JXDocument.create(html)
             val data: MutableList<GameBean> = arrayListOf()
-            document.sel(searchRule.getRuleLinkList()).forEach {
-                val node = Node.wrap(it)
+            document.sel(searchRule.ruleLinkList).forEach {
+                val node = JXNode.create(it)
                 var href = node.selOne(rule.page_rule).toString()
                 // The prefix is added only to links not starting with "http", so absolute links
                 // stay as they are.
-                if (rule.getLinkPrefix().isNotEmpty() && !href.startsWith("http")) {
-                    href = rule.getLinkPrefix() + href
+                if (rule.linkPrefix.isNotEmpty() && !href.startsWith("http")) {
+                    href = rule.linkPrefix + href
                 }
                 val name = node.selOne(rule.name_rule).toString()
                 val img = node.selOne(rule.pic_rule).toString()
 
                 // Each description node is followed by a space, e.g. two nodes give "a b ".
                 var tag = StringBuffer()
-                node.select(rule.description_rule).forEach { child ->
+                node.sel(rule.description_rule).forEach { child ->
                     tag.append("${child.toString()} ")
                 }
                 data.add(
@@ -177,7 +177,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 if (text.isEmpty()) {
                     toast("请输入搜索词")
                 } else {
-                    KeyboardUtils.c(editSearch)
+                    KeyboardUtils.hideSoftInput(editSearch)
                     job?.cancel()
                     searchData(text)
                 }
@@ -202,17 +202,17 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
 
         mBinding.apply {
             // TabLayout
-            tabGame.setContentAdapter(object : KDTabAdapter() {
+            tabGame.contentAdapter = object : KDTabAdapter() {
                 override fun getTabCount(): Int = typeList.size
                 override fun createTab(i: Int): KDTab {
                     return KDColorClipTextTab(requireActivity(), typeList[i]).apply {
-                        setHorizontalPadding(8F) //水平间距
-                        setSelectedBold(true)
-                        setSelectedTextSize(18F)
-                        setNormalTextSize(14F)
-                        setResizeWithFontSize(true)
-                        setSelectedTextColor(ContextCompat.getColor(requireActivity(), R.color.picTopBgColor))
-                        setNormalTextColor(ContextCompat.getColor(requireActivity(), R.color.picTopBgColor2))
+                        horizontalPadding = 8F //水平间距
+                        selectedBold = true
+                        selectedTextSize = 18F
+                        normalTextSize = 14F
+                        resizeWithFontSize = true
+                        selectedTextColor = ContextCompat.getColor(requireActivity(), R.color.picTopBgColor)
+                        normalTextColor = ContextCompat.getColor(requireActivity(), R.color.picTopBgColor2)
                         this.setOnClickListener {
                             // Tapping a tab switches the pager to the same index.
                             pagerGame.setCurrentItem(i)
@@ -221,8 +221,8 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 }
 
                 override fun createIndicator(): KDTabIndicator? = null
-            })
-            fragmentAdapter.fragmentList = fragmentList
+            }
+            fragmentAdapter.setFragmentList(fragmentList)
             pagerGame.apply {
                 // Keeps every tab's fragment alive so switching back does not rebuild it.
                 offscreenPageLimit = fragmentList.size

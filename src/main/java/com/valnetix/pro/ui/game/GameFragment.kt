@@ -16,14 +16,15 @@ import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.databinding.FragmentGameBinding
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.AdTipPopup
-import delegate.lazyField
+import com.drake.serialize.delegate.lazyField
+import com.drake.serialize.intent.withArguments
+import com.lxj.xpopup.XPopup
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
+import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorClipTextTab
-import indicator.TabIndicator
-import intent.putExtras
-import popup.PopupBuilder
-import xpath.Document2
-import xpath.Node
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 
 class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_game) {
 
@@ -61,7 +62,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     val hostContext = context
                     val intent = if (hostContext != null) {
                         Intent(hostContext, GameWebActivity::class.java).apply {
-                            if (extras.isNotEmpty()) putExtras(*extras)
+                            if (extras.isNotEmpty()) withArguments(*extras)
                         }
                     } else {
                         Intent()
@@ -80,29 +81,29 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
 
                 onClick(R.id.game_item) {
                     val model = this@setup.getModel<GameBean>(modelPosition)
-                    PopupBuilder.Builder(requireActivity())
+                    XPopup.Builder(requireActivity())
                         .asCustom(AdTipPopup(requireActivity()) {
                             loadRewardVideo(model.url, model.title)
                         }).show()
                 }
             }
 
-            tabChildGame.setContentAdapter(object : github.xuqk.kdtablayout.c {
-                override fun c(): Int {
+            tabChildGame.contentAdapter = object : KDTabAdapter() {
+                override fun getTabCount(): Int {
                     return tagList.size
                 }
 
-                override fun b(position: Int): KDTab {
+                override fun createTab(position: Int): KDTab {
                     return KDColorClipTextTab(requireContext(), tagList[position].tag).apply {
-                        setHorizontalPadding(6f)
-                        setNormalTextSize(12f)
-                        setResizeWithFontSize(true)
+                        horizontalPadding = 6f
+                        normalTextSize = 12f
+                        resizeWithFontSize = true
                         // 设置文字选中颜色
-                        setSelectedTextColor(ContextCompat.getColor(requireContext(), R.color.app_theme))
+                        selectedTextColor = ContextCompat.getColor(requireContext(), R.color.app_theme)
                         // 设置文字未选中颜色
-                        setNormalTextColor(ContextCompat.getColor(requireContext(), R.color.textColor6))
+                        normalTextColor = ContextCompat.getColor(requireContext(), R.color.textColor6)
                         setOnClickListener {
-                            tabChildGame.q(position)
+                            tabChildGame.setCurrentItem(position)
                             // Switching tabs replaces the page URL and restarts the list from that
                             // tag's first page.
                             searchUrl = tagList[position].url
@@ -111,11 +112,11 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     }
                 }
 
-                override fun a(): TabIndicator? {
+                override fun createIndicator(): KDTabIndicator? {
                     return null
                 }
 
-            })
+            }
 
 
             refreshGame.onRefresh {
@@ -132,13 +133,13 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         for (header in searchRule.headers)
                             addHeader(header.headKey, header.headValue)
                     }.await()
-                    val document = Document2.create(html)
+                    val document = JXDocument.create(html)
                     // Category tags are parsed only while the list holds just the seeded "全部"
                     // entry, so they are read from the first page fetched and never again.
                     if (tagList.size == 1) {
                         val listRule = rule.list_rule
                         for (element in document.sel(listRule.ruleLabel)) {
-                            val node = Node.create(element)
+                            val node = JXNode.create(element)
                             var url: String = node.selOne(listRule.ruleHref).toString()
                             // Unlike page links, tag links get the prefix even when it is empty.
                             if (!url.startsWith("http")) {
@@ -147,13 +148,13 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                             val title = node.selOne(listRule.ruleTitle).toString()
                             tagList.add(GameTagBean(title, url))
                         }
-                        tabChildGame.k()
+                        tabChildGame.init()
                     }
                     val elements = document.sel(searchRule.ruleLinkList)
                     val gameBeans = mutableListOf<GameBean>()
                     for (node1 in elements) {
                         //1.创建一个对象
-                        val node = Node.create(node1)
+                        val node = JXNode.create(node1)
                         var pageUrl = node.selOne(
                             rule.page_rule
                         ).toString() //跳转地址
