@@ -1,33 +1,33 @@
 package com.valnetix.pro.ui.game
 
 import app.util.JsUtil
-import html.Document2
-import com.drake.net.utils.i_2
+import com.drake.net.utils.withIO
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleData
+import org.seimicrawler.xpath.JXDocument
 
 suspend fun fetchDetails(rule: RuleData.Rule, ruleData: SearchRuleData):SearchRuleData{
-    val details = i_2.e { JsUtil.connect(ruleData.detailsUrl).get() }
-    val document = Document2.from(details)
+    val details = withIO { JsUtil.connect(ruleData.detailsUrl).get() }
+    val document = JXDocument.create(details)
     // An empty selector skips the field and keeps the value already in ruleData.
     if (rule.description_rule.length > 0) {
-        val intro = document.select(rule.description_rule)
-        val content = intro?.text() ?: ruleData.intro
+        val intro = document.selNOne(rule.description_rule)
+        val content = intro?.asString() ?: ruleData.intro
     }
     if (rule.name_rule.length > 0) {
-        val name = document.select(rule.name_rule)
+        val name = document.selNOne(rule.name_rule)
         // A null selection keeps the previous value.
-        val content = name?.text() ?: ruleData.title
+        val content = name?.asString() ?: ruleData.title
         ruleData.title = content
     }
     if (rule.pic_rule.length > 0) {
-        val pic = document.select(rule.pic_rule)
-        val content = pic?.text() ?: ruleData.img
+        val pic = document.selNOne(rule.pic_rule)
+        val content = pic?.asString() ?: ruleData.img
         ruleData.img = content
     }
     if (rule.author_rule.length > 0) {
-        val author = document.select(rule.author_rule)
-        val content = author?.text() ?: ruleData.author
+        val author = document.selNOne(rule.author_rule)
+        val content = author?.asString() ?: ruleData.author
         ruleData.author = content
     }
     return ruleData

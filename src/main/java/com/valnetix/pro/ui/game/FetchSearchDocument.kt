@@ -20,15 +20,15 @@ internal suspend fun fetchSearchDocument(
     // A non-empty cookie field is a URL requested first by GET; that response is applied to the
     // search connection.
     if (searchRule.cookie.isNotEmpty()) {
-        connection.C(
+        connection.cookies(
             HtmlFetcher.connect(searchRule.cookie)
-                .m(Connection.Method.GET).execute().z()
+                .method(Connection.Method.GET).execute().cookies()
         )
     }
     searchRule.headers.forEach {
         // Entries with an empty key are skipped, here and for params below.
         if (it.headKey.isNotEmpty()) {
-            connection.l(
+            connection.header(
                 it.headKey,
                 it.headValue
             )
@@ -36,7 +36,7 @@ internal suspend fun fetchSearchDocument(
     }
     searchRule.params.forEach {
         if (it.paramsKey.isNotEmpty()) {
-            connection.t(
+            connection.data(
                 it.paramsKey,
                 it.paramsValue
             )
@@ -47,15 +47,15 @@ internal suspend fun fetchSearchDocument(
     val document1 = if (searchRule.reqType == "get") {
         connection.get()
     } else {
-        connection.u()
+        connection.post()
     }
     // The template minus its placeholder, e.g. "/s?q={keyword}" becoming "/s?q=", is still
     // contained in a normal results URL.
-    val nowUrl = connection.request().u().toString()
+    val nowUrl = connection.request().url().toString()
     // Redirected away from the search page: inject the landing URL as a details link
     if (!nowUrl.contains(searchRule.url.replace("{keyword}", ""))) {
         "直接跳转到详情页地址：$nowUrl".printLog()
-        document1.B3().Y0(HtmlFetcher.detailsLinkHtml(nowUrl))
+        document1.body().append(HtmlFetcher.detailsLinkHtml(nowUrl))
     }
     return document1
 }

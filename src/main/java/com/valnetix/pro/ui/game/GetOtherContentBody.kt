@@ -1,10 +1,10 @@
 package com.valnetix.pro.ui.game
 
 import app.util.BookFileIo
-import com.drake.net.utils.i_2
+import com.drake.net.utils.withIO
 import com.lanrorex.novel.bean.NovelTxtChapter
 import com.valnetix.pro.bean.RuleData
-import xpath.Document2
+import org.seimicrawler.xpath.JXDocument
 
  suspend fun getOtherContentBody(rule: RuleData.Rule, model: SearchRuleViewModel, chapter: NovelTxtChapter) {
     val contentRule = rule.content_rule
@@ -19,8 +19,8 @@ import xpath.Document2
         )
         return
     }
-    val document1 = i_2.e { fetchChapterHtml(chapter) }
-    val doc = Document2.create(document1)
+    val document1 = withIO { fetchChapterHtml(chapter) }
+    val doc = JXDocument.create(document1)
     // Each matched node becomes one newline-terminated line; no matches yields an empty string.
     val contentText = doc.selN(contentRule.pageAllRule)
         .fold(StringBuilder()) { acc, item ->

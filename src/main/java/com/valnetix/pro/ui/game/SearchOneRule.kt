@@ -1,12 +1,12 @@
 package com.valnetix.pro.ui.game
 
 import app.util.HtmlFetcher
-import com.drake.net.utils.i_2
+import com.drake.net.utils.withIO
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleData
 import logging.printLog
-import xpath.Document2
-import xpath.Node
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 
  suspend fun searchOneRule(
     rule: RuleData.Rule,
@@ -24,11 +24,11 @@ import xpath.Node
             return
         }
         val searchRule = rule.search_rule
-        val document1 = i_2.e { fetchSearchDocument(searchRule, key, rule) }
-        val doc = Document2.create(document1)
+        val document1 = withIO { fetchSearchDocument(searchRule, key, rule) }
+        val doc = JXDocument.create(document1)
         // Matches the link fetchSearchDocument injects after a redirect; when present, that single
         // result replaces list parsing.
-        val detailsUrl = doc.selOne("//*[@id='details_id']/a/@href")?.asString() ?: ""
+        val detailsUrl = doc.selNOne("//*[@id='details_id']/a/@href")?.asString() ?: ""
         "详情页：$detailsUrl".printLog()
         if (detailsUrl.isNotEmpty()) {
             val ruleData = SearchRuleData().apply {
@@ -42,7 +42,7 @@ import xpath.Node
             return
         }
         doc.sel(searchRule.ruleLinkList)
-            .map { Node.create(it) }
+            .map { JXNode.create(it) }
             .forEach { element ->
                 SearchRuleData().apply {
                     this.sourceName = rule.title

@@ -7,8 +7,8 @@ import androidx.lifecycle.scopeLife
 import app.util.HttpUtil
 import cache.ChapterCacheUtils
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.e
-import com.drake.tooltip.f
+import com.drake.net.utils.withIO
+import com.drake.tooltip.toast
 import com.lanrorex.novel.bean.NovelTxtChapter
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleChapterData
@@ -16,6 +16,8 @@ import com.valnetix.pro.bean.SearchRuleData
 import com.valnetix.pro.help.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 import log.LogUtils
 
 class SearchRuleViewModel(application: Application) : AndroidViewModel(application) {
@@ -27,7 +29,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     private var job: AndroidScope? = null
 
     private suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, data: NovelTxtChapter): String {
-        return e {
+        return withIO {
             HttpUtil.connect(data.chapterUrl).get().text()
         }
     }
@@ -53,14 +55,14 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 return@scopeLife
             }
             //获取章节列表
-            val html = e {
+            val html = withIO {
                 HttpUtil.connect(data.detailsUrl).get()
             }
-            val document2 = cg.a_2.b(html)
+            val document2 = JXDocument.create(html)
             val listRule = rule.list_rule
-            val chapterList = document2.e(listRule.ruleLabel)
+            val chapterList = document2.sel(listRule.ruleLabel)
             chapterList.indices.forEach { index ->
-                val chapterData = cg.b_2.g(chapterList[index])
+                val chapterData = JXNode.create(chapterList[index])
                 val chapter = SearchRuleChapterData()
                 // With sort set, positions run backwards, so the sort below reverses page order:
                 // with 5 chapters, index 0 gets pos 4 and index 4 gets pos 0.
@@ -71,12 +73,12 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 }
                 chapter.sourceName = data.sourceName
                 chapter.img = data.img
-                chapter.chapterTitle = chapterData.n(listRule.ruleTitle).toString()
+                chapter.chapterTitle = chapterData.selOne(listRule.ruleTitle).toString()
                 chapter.chapterUrl = HttpUtil.absoluteUrl(
                     listRule.isPrefix,
                     data.detailsUrl,
                     rule.linkPrefix,
-                    chapterData.n(listRule.ruleHref).toString()
+                    chapterData.selOne(listRule.ruleHref).toString()
                 )
                 data.chapters.add(chapter)
             }
@@ -97,12 +99,12 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
     fun getComicContent(chapterData: SearchRuleChapterData) {
         // The rule is matched by exact title, and the first match wins.
-        val rule = AppConfig.DB.ruleData2.rules.firstOrNull { it.title == chapterData.sourceName }
+        val rule = AppConfig.DB.getRuleData2().rules.firstOrNull { it.title == chapterData.sourceName }
         if (rule != null) {
             //有合适的规则进行使用
             scopeLife {
                 //获取内容
-                val html = e {
+                val html = withIO {
                     HttpUtil.connect(chapterData.chapterUrl, charset = rule.charset).get().toString()
                 }
                 contentComicData.postValue(chapterData)
@@ -111,7 +113,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 contentComicData.postValue(null)
             }
         } else {
-            f("来源：" + chapterData.sourceName + "规则获取失败")
+            toast("来源：" + chapterData.sourceName + "规则获取失败")
         }
     }
 
@@ -128,7 +130,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     ) {
         // When the chapter is already cached, nothing is fetched and success is never called.
         if (!ChapterCacheUtils.isCached(chapter.bookId, chapter.id)) {
-            val rule = AppConfig.DB.ruleData2.rules.firstOrNull { it.title == sourceName }
+            val rule = AppConfig.DB.getRuleData2().rules.firstOrNull { it.title == sourceName }
             if (rule != null) {
                 //有合适的规则进行使用
                 scopeLife {
@@ -176,13 +178,13 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     private suspend fun getDetails(rule: RuleData.Rule, shortRuleItem: SearchRuleData): SearchRuleData {
-        return e {
+        return withIO {
             shortRuleItem
         }
     }
 
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
-        e {
+        withIO {
             HttpUtil.connect(data.detailsUrl, charset = rule.charset).get()
         }
     }
@@ -193,7 +195,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         searchList: MutableList<SearchRuleData>,
         searchCallback: SearchCallback
     ) {
-        e {
+        withIO {
             searchCallback.onProgress(searchList.size)
         }
     }

@@ -2,7 +2,7 @@ package com.valnetix.pro.ui.game
 
 import app.util.JsUtil
 import com.drake.net.Get
-import com.drake.net.utils.i_2
+import com.drake.net.utils.withIO
 import com.jni.crypt.project.CryptDesManager
 import com.valnetix.pro.bean.ComicChapter
 import com.valnetix.pro.bean.RuleData
@@ -23,7 +23,7 @@ private suspend fun CoroutineScope.loadComicContent(
     // Rule titles containing "麻花" take the JSON branch; every other rule scrapes HTML and treats
     // pageAllRule as a regex.
     val requestBodyData:String = if(!rule.title.contains("麻花")){
-        val html: String = i_2.e { JsUtil.connect(chapterData.chapterUrl).get().html() }
+        val html: String = withIO { JsUtil.connect(chapterData.chapterUrl).get().html() }
         val pattern_chatper = Pattern.compile(content_rule.pageAllRule)
         val matcher_chatper = pattern_chatper.matcher(html)
         var allContent = ""

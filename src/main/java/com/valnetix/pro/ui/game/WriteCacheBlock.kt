@@ -1,9 +1,9 @@
 package com.valnetix.pro.ui.game
 
 import com.drake.net.cache.CacheMode
-import k1.f_2
+import com.drake.net.request.UrlRequest
 
 // 请求时写入缓存
-val WriteCacheBlock: f_2.() -> Unit = {
-    w(CacheMode.WRITE)
+val WriteCacheBlock: UrlRequest.() -> Unit = {
+    setCacheMode(CacheMode.WRITE)
 }
