@@ -93,7 +93,7 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
                         }
                         3 -> startActivity(this@UserFragment.context?.let { Intent(it, NewsActivity::class.java) } ?: Intent())
                         4 -> {
-                            // When adEnable2 is set, the feedback popup opens only after the
+                            // When adEnable is set, the feedback popup opens only after the
                             // reward-video flow. Otherwise it is shown directly.
                             if (VideoFactory.Ad.adEnable) {
                                 XPopup.Builder(requireContext())
