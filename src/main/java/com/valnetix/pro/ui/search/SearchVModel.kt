@@ -165,7 +165,7 @@ class SearchVModel(val scope: CoroutineScope) {
                         title = it.original_name.applyMateTitle()
                         star = it.starring
                         introduction = it.introduction
-                        url = AppConfig.SogouApi.resolveUrl(it.tiny_url)
+                        this.url = AppConfig.SogouApi.resolveUrl(it.tiny_url)
                     }
                     if (data.title.isNotEmpty()) {
                         if (!isDetails)
