@@ -23,7 +23,7 @@ import log.LogUtils
 class SearchRuleViewModel(application: Application) : AndroidViewModel(application) {
 
     val searchRuleData by lazy { MutableLiveData<List<SearchRuleData>>() }
-    val comicData by lazy { MutableLiveData<SearchRuleData?>() }
+    val comicData by lazy { MutableLiveData<SearchRuleData>() }
     val contentComicData by lazy { MutableLiveData<SearchRuleChapterData?>() }
 
     private var job: AndroidScope? = null
