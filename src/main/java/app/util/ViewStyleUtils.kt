@@ -68,7 +68,8 @@ fun View.setOnSafeClickListener(clickListener: View.OnClickListener) {
  * @param selectedColor 选中状态下的颜色
  * @param unselectedColor 未选中状态下的颜色
  */
-fun setCheckBoxStyle(checkBox: CheckBox, selectedColor: Int, unselectedColor: Int) {
+fun CheckBox.setCheckBoxStyle(selectedColor: Int, unselectedColor: Int) {
+    val checkBox = this
     // 根据当前选中状态设置文字颜色
     if (checkBox.isChecked) {
         // The text color is set once from the current state and does not change when the box is
@@ -108,7 +109,8 @@ fun setCheckBoxStyle(checkBox: CheckBox, selectedColor: Int, unselectedColor: In
  * @param selectedColor 选中状态下的颜色
  * @param unselectedColor 未选中状态下的颜色
  */
-fun setRadioButtonStyle(radioButton: RadioButton, selectedColor: Int, unselectedColor: Int) {
+fun RadioButton.setRadioButtonStyle(selectedColor: Int, unselectedColor: Int) {
+    val radioButton = this
     // 根据当前选中状态设置文字颜色
     if (radioButton.isChecked) {
         // The color is chosen once here and does not follow later checked changes.
@@ -241,7 +243,8 @@ fun setTopDrawableWithSize(
     }
 }
 
-fun setTextColorByEnabled(view: TextView, trueColorId: Int, falseColorId: Int) {
+fun TextView.setTextColorByEnabled(trueColorId: Int, falseColorId: Int) {
+    val view = this
     // The color is read once and does not update when enabled changes later.
     val color = if (view.isEnabled) {
         ContextCompat.getColor(view.context, trueColorId)
@@ -252,7 +255,8 @@ fun setTextColorByEnabled(view: TextView, trueColorId: Int, falseColorId: Int) {
 }
 
 @SuppressLint("ClickableViewAccessibility")
-fun setPressedStateColors(view: ImageView, normalColor: Int, pressedColor: Int) {
+fun ImageView.setPressedStateColors(normalColor: Int, pressedColor: Int) {
+    val view = this
     // The color filter tints the image, while the background stroke changes through state_pressed
     // on its own.
     view.setColorFilter(ContextCompat.getColor(view.context, normalColor))
@@ -294,10 +298,10 @@ fun setPressedStateColors(view: ImageView, normalColor: Int, pressedColor: Int) 
     }
 }
 
-fun setBackgroundColorRes(view: View, colorRes: Int) {
-    view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
+fun View.setBackgroundColorRes(colorRes: Int) {
+    setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 
-fun setTextColorRes(view: TextView, colorRes: Int) {
-    view.setTextColor(ContextCompat.getColor(view.context, colorRes))
+fun TextView.setTextColorRes(colorRes: Int) {
+    setTextColor(ContextCompat.getColor(context, colorRes))
 }

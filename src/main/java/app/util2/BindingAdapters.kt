@@ -10,10 +10,11 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.mt.core.R
-import transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 object BindingAdapters {
 
@@ -68,8 +69,8 @@ object BindingAdapters {
 
         cornerRadiusDp?.let { radiusDp ->
 
-            val radiusPx = dpToPx(radiusDp)
-            request = request.transforms(com.bumptech.glide.load.resource.bitmap.l_2(), RoundedCorners(radiusPx))
+            val radiusPx = dpToPxInt(radiusDp)
+            request = request.transforms(CenterCrop(), RoundedCorners(radiusPx))
 
         }
         request.into(v)

@@ -49,11 +49,11 @@ fun pxToDpInt(px: Int): Int {
 }
 
 fun resolveColor(colorResId: Int): Int {
-		return ContextCompat.getColor(CoreConfig.getContext(), colorResId)
+		return ContextCompat.getColor(CoreConfig.context, colorResId)
 }
 
 fun resolveDrawable(drawableResId: Int): Drawable? {
-		return ContextCompat.getDrawable(CoreConfig.getContext(), drawableResId)
+		return ContextCompat.getDrawable(CoreConfig.context, drawableResId)
 }
 
 /**
@@ -63,7 +63,7 @@ fun resolveDrawable(drawableResId: Int): Drawable? {
 fun String.readAssetText(): String {
 		// Closing the reader through use also closes this stream. readLine drops line terminators,
 		// and the text is decoded with the platform default charset.
-		val inputStream = CoreConfig.getContext().assets.open(this)
+		val inputStream = CoreConfig.context.assets.open(this)
 		val stringBuilder = StringBuilder()
 		BufferedReader(InputStreamReader(inputStream)).use { reader ->
 				var str: String?
@@ -78,7 +78,7 @@ fun String.readAssetText(): String {
  * This works the same as readAssetText: an asset that cannot be opened or read throws.
  */
 fun String.readAssetTextSafely(): String {
-		val inputStream = CoreConfig.getContext().assets.open(this)
+		val inputStream = CoreConfig.context.assets.open(this)
 		val stringBuilder = StringBuilder()
 		BufferedReader(InputStreamReader(inputStream)).use { reader ->
 				var str: String?
@@ -93,7 +93,7 @@ fun String.readAssetTextSafely(): String {
  * 解析字符串
  */
 fun Int.resolveString(): String {
-		return CoreConfig.getContext().resources.getString(this)
+		return CoreConfig.context.resources.getString(this)
 }
 
 /*
@@ -102,7 +102,7 @@ fun Int.resolveString(): String {
 fun Int.formatString(str: String): String {
 		// The resource should hold one %s for str. It is formatted with the default locale.
 		return String.format(
-				CoreConfig.getContext().resources.getString(this), str
+				CoreConfig.context.resources.getString(this), str
 		)
 }
 

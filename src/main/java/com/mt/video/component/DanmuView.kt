@@ -20,7 +20,7 @@ import player.VideoControlWrapper
 import render.DanmakuRenderer
 import source.DanmakuFileLoader
 import source.DanmakuFileParser
-import util.LogUtil
+import app.log.Logger as LogUtil
 import kotlin.math.max
 
 /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 import filter.UrlFilter
-import log.Logger
+import app.log.Logger
 import app.util2.ErrorReporter
 
 class CacheManager(context: Context) {

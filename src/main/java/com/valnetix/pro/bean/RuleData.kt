@@ -1,7 +1,7 @@
 package com.valnetix.pro.bean
 
-import adapter.ExpandableItem
-import adapter.HoverableItem
+import com.drake.brv.item.ItemExpand
+import com.drake.brv.item.ItemHover
 import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -172,7 +172,7 @@ data class RuleData(
         val tvLogo: String = "",
         val tvName: String = "",
         val uiType: String = "",
-    ) :Parcelable, ExpandableItem, HoverableItem {
+    ) :Parcelable, ItemExpand, ItemHover {
         // UI state, not part of equality or the parcel
         @IgnoredOnParcel
         override var itemExpand: Boolean = false

@@ -3,7 +3,7 @@ package com.valnetix.pro.help
 import android.app.Application
 
 import com.drake.serialize.serialize.serial
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.gson.Gson
 import com.mt.core.CoreConfig
 import com.valnetix.pro.bean.DBCollectEntity
@@ -22,8 +22,7 @@ import com.umeng.commonsdk.statistics.common.DeviceConfig
 
 import app.util2.CryptoUtils
 import app.util2.ErrorReporter
-import logger.Logger
-
+import app.log.Logger
 import io.objectbox.Box
 import io.objectbox.BoxStore
 import io.objectbox.query.QueryBuilder
@@ -60,9 +59,10 @@ object AppConfig {
             // A new task that matches an existing one on key, source and series name, ignoring
             // case, is not stored. The caller gets 0L instead of a row id.
             if (oldVideo != null) {
-                m("任务已存在")
+                toast("任务已存在")
                 return 0L
             }
+            downVideoBean.addTime = System.currentTimeMillis()
             return downBox().put(downVideoBean)
         }
 
@@ -71,10 +71,10 @@ object AppConfig {
                 .equal(DownVideoBean_.sourceName, sourceName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .equal(DownVideoBean_.seriesName, name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
-            return query.P()
+            return query.findFirst()
         }
 
-        fun listDownloads(): List<DownVideoBean> = downBox().query().l0(DownVideoBean_.addTime).build().find()
+        fun listDownloads(): List<DownVideoBean> = downBox().query().orderDesc(DownVideoBean_.addTime).build().find()
 
         fun listDownloadsByKey(docKey: String): List<DownVideoBean> = downBox().query().equal(DownVideoBean_.videoKey, docKey, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
@@ -94,11 +94,11 @@ object AppConfig {
         }
 
         fun findCollectByKey(docKey: String): DBCollectEntity? {
-            return collectBox().query().equal(DBCollectEntity_.videoKey, docKey, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().P()
+            return collectBox().query().equal(DBCollectEntity_.videoKey, docKey, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst()
         }
 
         fun listCollects(): List<DBCollectEntity> {
-            return collectBox().query().l0(DBCollectEntity_.addTime).build().find()
+            return collectBox().query().orderDesc(DBCollectEntity_.addTime).build().find()
         }
 
         fun deleteCollect(id: Long) {
@@ -112,15 +112,15 @@ object AppConfig {
         }
 
         fun findRecordByTitle(title: String): DBRecordEntity? {
-            return recordBox().query().equal(DBRecordEntity_.title, title, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().P()
+            return recordBox().query().equal(DBRecordEntity_.title, title, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst()
         }
 
         fun findRecordByKey(docKey: String): DBRecordEntity? {
-            return recordBox().query().equal(DBRecordEntity_.videoKey, docKey, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().P()
+            return recordBox().query().equal(DBRecordEntity_.videoKey, docKey, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst()
         }
 
         fun listRecords(): List<DBRecordEntity> {
-            return recordBox().query().l0(DBRecordEntity_.addTime).build().find()
+            return recordBox().query().orderDesc(DBRecordEntity_.addTime).build().find()
         }
 
         fun deleteRecord(id: Long) {
@@ -137,13 +137,13 @@ object AppConfig {
 
         fun findSearchRuleByUrl(detailsUrl: String): SearchRuleData? {
             // Unlike the other lookups, this one compares case-sensitively.
-            return comicBox().query().equal(SearchRuleData_.detailsUrl, detailsUrl, QueryBuilder.StringOrder.CASE_SENSITIVE).build().P()
+            return comicBox().query().equal(SearchRuleData_.detailsUrl, detailsUrl, QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst()
         }
 
         /**
          * Every rule is loaded first, and the type filter then runs in memory.
          */
-        fun listSearchRulesByType(type: Int = 0): List<SearchRuleData> = comicBox().query().l0(SearchRuleData_.time).build().find().filter { it.type == type }
+        fun listSearchRulesByType(type: Int = 0): List<SearchRuleData> = comicBox().query().orderDesc(SearchRuleData_.time).build().find().filter { it.type == type }
 
 
         fun deleteSearchHistory(id: Long) {
@@ -158,14 +158,15 @@ object AppConfig {
         }
 
         fun saveSearchHistory(searchHistory: SearchHistory) {
-            val isHistory = searchBox().query().equal(SearchHistory_.history, searchHistory.history, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().P()
-            // Matching is by history text alone, ignoring case and type. A repeated search only
-            // moves the old entry's time forward and keeps its original type.
+            val isHistory = searchBox().query().equal(SearchHistory_.history, searchHistory.history, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(SearchHistory_.type, searchHistory.type.toLong()).build().findFirst()
+            // Matching is by history text, ignoring case, within the same type. A repeated search
+            // only moves the old entry's time forward.
             searchBox().put((isHistory?.apply { time = System.currentTimeMillis() }) ?: searchHistory.apply { time = System.currentTimeMillis() })
         }
 
         fun listSearchHistoryByType(type: Int = 0): List<SearchHistory> {
-            return searchBox().query().l0(SearchHistory_.time).build().find().filter { it.type == type }
+            return searchBox().query().orderDesc(SearchHistory_.time).build().find().filter { it.type == type }
         }
 
 
@@ -248,5 +249,14 @@ object AppConfig {
         const val classListUrl = "https://waptv.sogou.com/napi/video/classlist"
 
         const val hotSuggestUrl = "https://shipin.sogou.com/hotsugg"
+    }
+
+    /**
+     * The app's own server: the encrypted addresses of its config and of the rule file.
+     */
+    object AdApi {
+        fun config(): String = SogouApi.decryptKeyA()
+
+        fun ruleUrl(): String = SogouApi.decryptKeyB()
     }
 }

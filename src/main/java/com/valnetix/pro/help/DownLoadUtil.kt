@@ -23,8 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
-import logging.Logger
-
+import app.log.Logger
 /**
  * Every download callback in this object runs on MainScope, and the task lists and their states
  * are changed from those callbacks.
@@ -85,7 +84,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
      * The parse list is built once, from rules that have show set, when this object is first used.
      */
     init {
-        AppConfig.DB.instance.ruleData2.analysisApi.filter { it.show }
+        AppConfig.DB.getRuleData2().analysisApi.filter { it.show }
             .forEach {
                 parseBeans.add(ParseBean(it.name, it.api, it.urlRegex, it.sniff))
             }
@@ -96,7 +95,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         // With isSave false the item is only published to observers and nothing is written to the
         // database.
         if (isSave) {
-            AppConfig.DB.instance.saveDownload(item)
+            AppConfig.DB.saveDownload(item)
         }
         downloadLiveData.value = item
     }
@@ -107,7 +106,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         // enqueued.
         val local = allTasks.find { it.videoKey == task.videoKey }
         if (local == null) {
-            task.id = AppConfig.DB.instance.saveDownload(task)
+            task.id = AppConfig.DB.saveDownload(task)
             allTasks.add(task)
         }
         enqueueTask(task)
@@ -152,7 +151,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 }
             }
             //清理数据库
-            AppConfig.DB.instance.deleteDownload(it.id)
+            AppConfig.DB.deleteDownload(it.id)
         }
         // A blank bean with id 0 is posted, not saved, so observers refresh the list after a
         // delete.

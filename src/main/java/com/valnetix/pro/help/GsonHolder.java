@@ -10,7 +10,7 @@ public final class GsonHolder {
     /**
      * One shared instance; Gson objects are thread-safe and can be reused.
      */
-    public static final Gson gson = new GsonBuilder().p().create();
+    public static final Gson gson = new GsonBuilder().serializeNulls().create();
 
     public GsonHolder() {
     }

@@ -30,7 +30,7 @@ object LocalFileScanner{
 
     fun queryLargeTxtFiles(): LocalBean {
         val localBean= LocalBean()
-        val data = AppConfig.getContext().contentResolver.query(fileUri,
+        val data = AppConfig.context.contentResolver.query(fileUri,
             projection,
             selection,
             arrayOf(txtSuffixPattern),

@@ -87,7 +87,7 @@ fun String.buildSearchUrl(key: String = ""): String =
         contains("{SearchWord}") -> replace("{SearchWord}", key)
         contains("{SearchUrlOrId}") -> replace("{SearchUrlOrId}", key)
         contains("{WebViewUserAgent}") -> replace(
-            "{WebViewUserAgent}", UserAgentUtils.getUserAgent(AppConfig.getContext())
+            "{WebViewUserAgent}", UserAgentUtils.getUserAgent(AppConfig.context)
         )
 
         else -> this + (if (key.startsWith("/")) key.replaceFirst("/", "") else key)

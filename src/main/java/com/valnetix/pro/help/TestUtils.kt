@@ -10,8 +10,7 @@ import com.drake.net.utils.scope
 import com.drake.tooltip.toast
 import com.google.gson.Gson
 import com.valnetix.pro.bean.SearchConfig
-import logs.printLog
-
+import app.log.printLog
 object TestUtils {
     /**
      * Holds the latest run so a new call or the copy step can cancel it.
@@ -26,7 +25,7 @@ object TestUtils {
         // A repeated call cancels the previous run, so only one copy happens.
         scope?.cancel()
         scope = scope {
-            val json = readAssetTextSafely("source.json")
+            val json = "source.json".readAssetTextSafely()
             val search = Gson().fromJson(
                 json,
                 SearchConfig::class.java
@@ -112,7 +111,7 @@ object TestUtils {
 
     private fun copyToClipboard(str: String) {
         try {
-            val clipboardManager = AppConfig.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboardManager = AppConfig.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("copy", str)
             clipboardManager.setPrimaryClip(clipData)
             toast("复制成功")

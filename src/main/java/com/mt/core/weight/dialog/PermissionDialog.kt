@@ -9,8 +9,8 @@ import com.drake.brv.utils.setup
 import com.mt.core.R
 import com.mt.core.base.BaseDialogFragment
 import com.mt.core.databinding.DialogPermissionBinding
-import util.resolveString
-import util.setDebouncedClickListener
+import app.util2.resolveString
+import app.util2.setDebouncedClickListener
 
 class PermissionDialog(private val permissionList: ArrayList<String>, private val isNever: Boolean, private val callback: (Boolean) -> Unit) :
     BaseDialogFragment<DialogPermissionBinding>(R.layout.dialog_permission) {

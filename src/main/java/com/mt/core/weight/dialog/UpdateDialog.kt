@@ -6,16 +6,16 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.drake.net.Get
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.mt.core.R
 import com.mt.core.base.BaseDialogFragment
 import com.mt.core.bean.UpdateBean
 import com.mt.core.databinding.DialogUpdateBinding
 import java.io.File
-import listener.DownloadProgressListener
-import progress.DownloadProgress
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import app.util2.AppUpdater
-import util.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 
 class UpdateDialog(private val updateBean: UpdateBean) :
     BaseDialogFragment<DialogUpdateBinding>(R.layout.dialog_update) {
@@ -38,7 +38,7 @@ class UpdateDialog(private val updateBean: UpdateBean) :
             // and the button offers install instead of a new download.
             if (AppUpdater.isDownloadedApkValid(updateBean)) {
                 progress.progress = 100
-                tvUpdate.text = "安装"
+                tvUpdate.text = resources.getString(R.string.update_install)
             } else {
                 tvUpdate.text = "立即升级"
             }
@@ -60,7 +60,7 @@ class UpdateDialog(private val updateBean: UpdateBean) :
             tvUpdate.setDebouncedClickListener {
                 // The button's current text decides the action: anything other than the install
                 // label starts a download.
-                if (tvUpdate.text != "安装") {
+                if (tvUpdate.text != resources.getString(R.string.update_install)) {
                     downApp()
                 } else {
                     AppUpdater.installUpdate(requireContext(), updateBean)
@@ -76,13 +76,13 @@ class UpdateDialog(private val updateBean: UpdateBean) :
             shadowUpdate.isEnabled = false
             shadowUpdate.isSelected = false
             tvUpdate.text = resources.getString(R.string.update_down)
-            w {
+            scopeNetLife {
                 Get<File>(updateBean.updateUrl) {
                     // Directory and file name come from AppUpdater for this bean.
                     setDownloadDir(AppUpdater.getVersionDir(updateBean))
                     setDownloadFileName(AppUpdater.getApkFileName(updateBean))
-                    addDownloadListener(object : DownloadProgressListener() {
-                        override fun onProgress(p: DownloadProgress) {
+                    addDownloadListener(object : ProgressListener() {
+                        override fun onProgress(p: Progress) {
                             progress.progress = p.progress()
                         }
                     })

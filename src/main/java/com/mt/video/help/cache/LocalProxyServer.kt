@@ -10,7 +10,7 @@ import com.mt.video.bean.M3U8Bean
 import com.mt.video.help.VideoFactory
 import com.mt.video.help.down.M3U8Task
 import com.mt.video.help.down.M3U8Utils
-import com.mt.video.util.LogUtil
+import app.log.Logger as LogUtil
 import g9.a_2
 import g9.c
 import java.io.ByteArrayOutputStream
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
-import log.Logger
+import app.log.Logger
 import org.eclipse.jetty.server.Handler
 import org.eclipse.jetty.server.Request
 import org.eclipse.jetty.server.Server

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap
 import java.util.regex.Pattern
 import kotlin.jvm.JvmStatic
 import kotlin.math.abs
-import logging.Logger
+import app.log.Logger
 import okhttp3.Response
 import org.eclipse.jetty.util.IO
 import app.util2.CryptoUtils

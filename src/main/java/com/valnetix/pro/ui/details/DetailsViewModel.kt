@@ -19,9 +19,8 @@ import com.valnetix.pro.help.DownLoadUtil
 import com.valnetix.pro.help.applyMateTitle
 import com.valnetix.pro.ui.search.ParseModel
 import kotlinx.coroutines.CoroutineScope
-import log.logMessage
-import log.logValue
-
+import app.log.printLog as logMessage
+import app.log.printLog as logValue
 class DetailsViewModel(application: Application) : BaseViewModel(application) {
 
 

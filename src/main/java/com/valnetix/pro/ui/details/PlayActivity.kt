@@ -28,7 +28,7 @@ import github.xuqk.kdtablayout.c
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 import indicator.TabIndicator
-import logging.Logger
+import app.log.Logger
 import app.util2.ErrorReporter
 import utils.getViewModel
 

@@ -2,7 +2,7 @@ package com.valnetix.pro.ui.game
 
 import app.util.HtmlFetcher
 import com.valnetix.pro.bean.RuleData
-import logging.printLog
+import app.log.printLog
 import org.jsoup.Connection
 import org.jsoup.nodes.Document
 

@@ -4,7 +4,7 @@ import app.util.HtmlFetcher
 import com.drake.net.utils.i_2
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleData
-import logging.printLog
+import app.log.printLog
 import xpath.Document2
 import xpath.Node
 

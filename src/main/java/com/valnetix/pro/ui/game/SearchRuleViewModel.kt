@@ -16,8 +16,7 @@ import com.valnetix.pro.bean.SearchRuleData
 import com.valnetix.pro.help.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import log.LogUtils
-
+import app.log.Logger as LogUtils
 class SearchRuleViewModel(application: Application) : AndroidViewModel(application) {
 
     val searchRuleData by lazy { MutableLiveData<List<SearchRuleData>>() }

@@ -10,7 +10,7 @@ import com.valnetix.pro.bean.SearchRuleChapterData
 import com.valnetix.pro.help.Base64Codec
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
-import logging.LogUtil
+import app.log.Logger as LogUtil
 import org.json.JSONObject
 
 private suspend fun CoroutineScope.loadComicContent(

@@ -19,8 +19,7 @@ import com.valnetix.pro.help.extractInitialState
 import com.valnetix.pro.help.stripLeadingZeros
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.LogUtil
-
+import app.log.Logger as LogUtil
 class SearchVModel(val scope: CoroutineScope) {
 
     /**

@@ -32,8 +32,7 @@ import com.valnetix.pro.databinding.ClassifyItemBinding
 import com.valnetix.pro.databinding.PlayerViewBinding
 import com.valnetix.pro.help.AppConfig
 
-import logging.LogUtils
-
+import app.log.Logger as LogUtils
 import util.ShareUtils
 import util.setDebouncedClickListener
 

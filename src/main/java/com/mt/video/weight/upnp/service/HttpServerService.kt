@@ -26,7 +26,7 @@ import com.mt.core.base.BaseService
 import com.mt.video.R
 import com.mt.video.bean.TimePosBean
 import com.mt.video.help.cache.LocalProxyServer
-import com.mt.video.util.LogUtil
+import app.log.Logger as LogUtil
 import com.mt.video.weight.upnp.jetty.JettyResourceServer
 import java.util.concurrent.TimeUnit
 import control.PlayControl

@@ -1,0 +1,3 @@
+package app.util2
+
+fun Throwable.reportError() = ErrorReporter.reportError(this)
