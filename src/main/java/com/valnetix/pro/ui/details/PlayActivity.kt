@@ -28,7 +28,7 @@ import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
-import logging.Logger
+import app.log.Logger
 import app.util2.ErrorReporter
 import app.util2.getViewModel
 

@@ -4,7 +4,7 @@ import app.util.HtmlFetcher
 import com.drake.net.utils.withIO
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleData
-import logging.printLog
+import app.log.printLog
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
 

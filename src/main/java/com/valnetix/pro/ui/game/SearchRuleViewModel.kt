@@ -16,9 +16,9 @@ import com.valnetix.pro.bean.SearchRuleData
 import com.valnetix.pro.help.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.log.Logger as LogUtils
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
-import log.LogUtils
 
 class SearchRuleViewModel(application: Application) : AndroidViewModel(application) {
 

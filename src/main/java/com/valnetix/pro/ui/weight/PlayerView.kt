@@ -23,7 +23,7 @@ import com.mt.video.bean.UrlBean
 import com.mt.video.help.CacheManager
 import com.mt.video.help.VideoFactory
 import com.mt.video.player.VideoView
-import com.mt.video.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.bean.RuleData
@@ -32,7 +32,7 @@ import com.valnetix.pro.databinding.ClassifyItemBinding
 import com.valnetix.pro.databinding.PlayerViewBinding
 import com.valnetix.pro.help.AppConfig
 
-import logging.LogUtils
+import app.log.Logger as LogUtils
 
 import app.util2.ShareHelper
 import app.util2.setDebouncedClickListener
@@ -63,7 +63,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
         this, true
     )
     val controller by lazy { StandardVideoController(context) }
-    private val activity by lazy { PlayerUtils.scanForActivity(context) }
+    private val activity by lazy { PlayerUtils.scanForActivity(context) as androidx.fragment.app.FragmentActivity }
 
     private val parseList = mutableListOf<ParseBean>()
     private var sourceBean = SourceBean()
