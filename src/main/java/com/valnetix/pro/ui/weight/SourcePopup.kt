@@ -29,7 +29,7 @@ class SourcePopup(context: Context, private val detailsViewModel: DetailsViewMod
             linear().divider {
                 setColor(resolveColor(R.color.color_EEE))
                 setDivider(1, true) // 间隔高度
-                setEndVisible(true) // 显示末尾分割线
+                endVisible = true // 显示末尾分割线
             }
             setup {
                 addType<SourceBean>(R.layout.source_item)
