@@ -9,10 +9,12 @@ import github.xuqk.kdtablayout.dpToPx
 abstract class KDTab(context: Context) : TextView(context) {
 
     /** Padding on each side of the tab, in dp. */
-    fun setHorizontalPadding(padding: Float) {
-        val px = dpToPx(context, padding)
-        setPadding(px, paddingTop, px, paddingBottom)
-    }
+    var horizontalPadding: Float = 0f
+        set(padding) {
+            field = padding
+            val px = dpToPx(context, padding)
+            setPadding(px, paddingTop, px, paddingBottom)
+        }
 
     internal abstract fun setSelectedState(selected: Boolean)
 }

@@ -148,7 +148,7 @@ class ComicRecordActivity :
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val guide = guide
-            if (guide != null && guide.isShowing) {
+            if (guide != null && guide.isShowing()) {
                 guide.dismiss()
             } else {
                 finish()
