@@ -1,6 +1,7 @@
 // Stand-in for drake BRV (com.drake.brv, not served): the paging layout round a list. refresh() and showLoading()
 // run the onRefresh block for the first page, scrolling to the list's end runs it for the next one, and addData
-// puts each page into the list's BindingAdapter. It is a FrameLayout holding the RecyclerView.
+// puts each page into the list's BindingAdapter. It is a FrameLayout holding the RecyclerView; its content sits in a
+// drake StateLayout that shows the loading, empty and error states.
 package com.drake.brv
 
 import android.content.Context
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
+import com.drake.statelayout.StateLayout
 
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -25,6 +27,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var loading = false
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var rv: RecyclerView? = null
+    private val stateLayout = StateLayout(context)
 
     private val loadMoreListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -41,6 +44,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         super.onFinishInflate()
         rv = findRecyclerView(this)
         rv?.addOnScrollListener(loadMoreListener)
+        val content = (0 until childCount).map { getChildAt(it) }
+        removeAllViews()
+        content.forEach { stateLayout.addView(it) }
+        addView(stateLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     private fun findRecyclerView(view: View): RecyclerView? {
@@ -67,6 +74,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** Shows that the first page is loading, and loads it. */
     fun showLoading() {
+        stateLayout.showLoading()
         refresh()
     }
 
@@ -90,14 +98,18 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun showContent(hasMore: Boolean = true) {
         loaded = true
+        stateLayout.showContent()
         finish(true, hasMore)
     }
 
     fun showEmpty() {
+        stateLayout.showEmpty()
         finish(true, false)
     }
 
+    /** A failed first page shows the error state; a failed later page keeps the list. */
     fun showError() {
+        if (!loaded) stateLayout.showError()
         finish(false)
     }
 
