@@ -10,8 +10,13 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Process
 import com.drake.net.NetConfig
+import com.drake.net.convert.NetConverter
+import com.drake.net.okhttp.setConverter
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
+import okhttp3.Response
 import java.io.File
+import java.lang.reflect.Type
 
 /**
  * App-wide setup and the services the base classes share: the application context, the
@@ -31,7 +36,16 @@ object CoreConfig {
     /** The libraries the app uses: requests go to the catalogue host unless a full URL is given. */
     fun initApp(application: Application) {
         context = application
-        NetConfig.initialize(Net.baseUrl, application)
+        NetConfig.initialize(Net.baseUrl, application) {
+            setConverter(JsonConverter)
+        }
+    }
+
+    /** Responses read as texts or files as Net gives them, anything else as plain JSON. */
+    private object JsonConverter : NetConverter {
+        override fun <R> onConvert(succeed: Type, response: Response): R? =
+            if (succeed == String::class.java || succeed == File::class.java) NetConverter.onConvert<R>(succeed, response)
+            else Gson().fromJson<R>(response.body?.string(), succeed)
     }
 
     object Net {
