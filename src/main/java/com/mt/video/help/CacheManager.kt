@@ -24,7 +24,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-import log.Logger
+import app.log.Logger
 import app.util2.ErrorReporter
 
 class CacheManager(context: Context) {
