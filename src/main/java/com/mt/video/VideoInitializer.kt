@@ -10,11 +10,10 @@ import android.os.IBinder
 import com.mt.video.help.VideoFactory
 import com.mt.video.weight.upnp.service.HttpServerService
 
-import e7.b_2
-import e7.g_2
-import e7.h_2
-
-import f7.f_2
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
+import xyz.doikki.videoplayer.player.VideoViewConfig
+import xyz.doikki.videoplayer.player.VideoViewManager
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory
 
 /**
  * init must run before getApplication, since application is lateinit and reading it unset throws.
@@ -25,13 +24,13 @@ object VideoInitializer {
     private lateinit var application: Application
     fun init(mApplication: Application) {
         this.application = mApplication
-        h_2.k(
-            g_2.a().n(false)
-                .p(b_2.b())
-                .r(f_2.b())
-                .s(VideoFactory.Play.instance.scale2)
-                .o(VideoFactory.Play.instance.isPlayerNet)
-                .j()
+        VideoViewManager.setConfig(
+            VideoViewConfig.newBuilder().setLogEnabled(false)
+                .setPlayerFactory(AndroidMediaPlayerFactory.create())
+                .setRenderViewFactory(TextureRenderViewFactory.create())
+                .setScreenScaleType(VideoFactory.Play.scale)
+                .setPlayOnMobileNetwork(VideoFactory.Play.playerNet)
+                .build()
         )
         // Binding is asynchronous, so getHttpBinder returns null until onServiceConnected runs.
         application.bindService(Intent(application,HttpServerService::class.java),serviceConnection,Context.BIND_AUTO_CREATE)

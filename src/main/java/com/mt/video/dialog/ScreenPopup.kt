@@ -36,12 +36,12 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) :
             onBind {
                 val dkSpeedItemBinding = getBinding<DkSpeedItemBinding>()
                 dkSpeedItemBinding.tvSpeed.isSelected =
-                    VideoFactory.Play.instance.getScale2() == modelPosition
+                    VideoFactory.Play.scale == modelPosition
             }
             R.id.tv_speed.onClick {
                 // The scale is stored before the callback runs, so the callback already sees the
                 // new value.
-                VideoFactory.Play.instance.setScale(modelPosition)
+                VideoFactory.Play.scale = modelPosition
                 callback.invoke(modelPosition)
                 dismiss()
             }

@@ -98,18 +98,18 @@ class SettingDialog internal constructor(
                         // getPlayerSpeed2's text exactly, e.g. "1.0". Type 3 is selected when its
                         // name matches the current proxy state.
                         dkSettingItemBinding.tvSetting.isSelected = when (settingData.type) {
-                            1 -> settingData.name == VideoFactory.Play.instance.getPlayerSpeed2()
-                            2 -> settingData.scale == VideoFactory.Play.instance.getScale2()
-                            else -> settingData.name == if (VideoFactory.Play.instance.isEnableProxy()) "开启" else "关闭"
+                            1 -> settingData.name == VideoFactory.Play.playerSpeed
+                            2 -> settingData.scale == VideoFactory.Play.scale
+                            else -> settingData.name == if (VideoFactory.Play.enableProxy) "开启" else "关闭"
                         }
                     }
                 }
                 R.id.tv_setting.onClick {
                     val settingData = getModel<SettingData>()
                     when (settingData.type) {
-                        1 -> VideoFactory.Play.instance.setPlayerSpeed(settingData.name)
-                        2 -> VideoFactory.Play.instance.setScale(settingData.scale)
-                        3 -> VideoFactory.Play.instance.setEnableProxy(settingData.name == "开启")
+                        1 -> VideoFactory.Play.playerSpeed = settingData.name
+                        2 -> VideoFactory.Play.scale = settingData.scale
+                        3 -> VideoFactory.Play.enableProxy = settingData.name == "开启"
                     }
                     // The setting is applied before the callback, so the callback sees the updated
                     // player state.

@@ -282,7 +282,7 @@ internal object M3U8Utils {
     private fun getLocalDir(url: String): String {
         // Key and init files for one playlist share a folder named by the MD5 of its URL.
         val parentFile =
-            File(VideoFactory.CacheStorage.instance.videoCachePath + "/" + CryptoUtils.md5(url))
+            File(VideoFactory.CacheStorage.getVideoCachePath() + "/" + CryptoUtils.md5(url))
         if (!parentFile.exists()) parentFile.mkdirs()
         return parentFile.absolutePath
     }
