@@ -116,7 +116,7 @@ class SettingDialog internal constructor(
                     callback.invoke(settingData)
                     dismiss()
                 }
-            }.setModels(list)
+            }.models = list
         }
     }
 

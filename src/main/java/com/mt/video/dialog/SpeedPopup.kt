@@ -5,7 +5,7 @@ import android.content.Context
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.mt.video.R
 import com.mt.video.databinding.DkSpeedItemBinding
 import com.mt.video.databinding.PopupSpeedBinding
@@ -47,13 +47,13 @@ class SpeedPopup(context: Context, private val callback: (s: String) -> Unit) :
                 onBind {
                     val item = getModel<String>()
                     getBinding<DkSpeedItemBinding>().tvSpeed.isSelected =
-                        VideoFactory.Play.getPlayerSpeed2() == item
+                        VideoFactory.Play.playerSpeed == item
                 }
                 // The speed is set before the callback runs, so the caller already sees the new
                 // speed.
                 onClick(R.id.tv_speed) {
                     val item = getModel<String>()
-                    VideoFactory.Play.setPlayerSpeed(item)
+                    VideoFactory.Play.playerSpeed = item
                     callback.invoke(item)
                     dismiss()
 
@@ -68,9 +68,9 @@ class SpeedPopup(context: Context, private val callback: (s: String) -> Unit) :
     }
 
     /**
-     * Drawer width is 40% of g_2.B(context), truncated to an Int.
+     * Drawer width is 40% of XPopupUtils.getAppWidth(context), truncated to an Int.
      */
     override fun getPopupWidth(): Int {
-        return (g_2.B(context) * .4).toInt()
+        return (XPopupUtils.getAppWidth(context) * .4).toInt()
     }
 }

@@ -3,10 +3,10 @@ package com.mt.video.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import util.setDebouncedClickListener
+import app.util2.BindingAdapters.setDebouncedClickListener
 import com.drake.net.time.Interval
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.mt.video.R
 import com.mt.video.databinding.PopupTimedOffBinding
 import com.mt.video.help.VideoFactory
@@ -29,7 +29,7 @@ class TimeOffPopup(context: Context) :
             interval.subscribe {
                 time = 10 - it
             }.finish {
-                VideoFactory.Play.playTime = 0
+                VideoFactory.Play.playTime_set = 0
                 VideoFactory.Play.stateText = "不开启"
                 dismiss()
                 val intent = Intent(Intent.ACTION_MAIN)
@@ -38,7 +38,7 @@ class TimeOffPopup(context: Context) :
             }.start()
 
             setDebouncedClickListener(tvContinue) {
-                VideoFactory.Play.playTime = 0
+                VideoFactory.Play.playTime_set = 0
                 VideoFactory.Play.stateText = "不开启"
                 // Cancelling stops the countdown from reaching finish and leaving the app after
                 // the user chose to continue.
@@ -54,6 +54,6 @@ class TimeOffPopup(context: Context) :
     }
 
     override fun getPopupWidth(): Int {
-        return (g_2.B(context) * .4).toInt()
+        return (XPopupUtils.getAppWidth(context) * .4).toInt()
     }
 }

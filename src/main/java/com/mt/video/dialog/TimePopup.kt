@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.time.Interval
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.mt.video.R
 import com.mt.video.databinding.DkSpeedItemBinding
 import com.mt.video.databinding.PopupSpeedBinding
@@ -35,7 +35,7 @@ class TimePopup(context: Context, private val callback: () -> Unit) : DrawerPopu
         // Registered once here. When the chosen duration runs out, the timer state goes back to
         // the off label and the caller is notified.
         interval.finish {
-            VideoFactory.Play.playTime = 0
+            VideoFactory.Play.playTime_set = 0
             VideoFactory.Play.stateText = "不开启"
             callback.invoke()
         }
@@ -54,7 +54,7 @@ class TimePopup(context: Context, private val callback: () -> Unit) : DrawerPopu
                     VideoFactory.Play.stateText = item
                     // playTime is in seconds. For example, "30分钟" gives 30 * 60 = 1800. "不开启" and
                     // "播完当前" give 0.
-                    VideoFactory.Play.playTime = when (item) {
+                    VideoFactory.Play.playTime_set = when (item) {
                         "30分钟" -> {
                             30 * 60L
                         }
@@ -68,8 +68,8 @@ class TimePopup(context: Context, private val callback: () -> Unit) : DrawerPopu
                     }
                     // Only the minute options exceed 1. Any other choice cancels a countdown that
                     // is already running.
-                    if (VideoFactory.Play.playTime > 1) {
-                        interval.end = VideoFactory.Play.playTime
+                    if (VideoFactory.Play.playTime_set > 1) {
+                        interval.end = VideoFactory.Play.playTime_set
                         // Reset first so a new pick restarts the count from zero instead of
                         // resuming the old one.
                         interval.reset()
@@ -89,6 +89,6 @@ class TimePopup(context: Context, private val callback: () -> Unit) : DrawerPopu
     }
 
     override fun getPopupWidth(): Int {
-        return (g_2.B(context) * .4).toInt()
+        return (XPopupUtils.getAppWidth(context) * .4).toInt()
     }
 }

@@ -1,6 +1,5 @@
 package com.mt.video.weight.upnp.service
 
-import network.NetworkUtil
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -20,8 +19,8 @@ import android.os.Message
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import com.drake.net.time.Interval
-import com.drake.net.utils.e
-import com.drake.net.utils.x
+import com.drake.net.utils.scope
+import com.drake.net.utils.withIO
 import com.mt.core.base.BaseService
 import com.mt.video.R
 import com.mt.video.bean.TimePosBean
@@ -29,18 +28,19 @@ import com.mt.video.help.cache.LocalProxyServer
 import app.log.Logger as LogUtil
 import com.mt.video.weight.upnp.jetty.JettyResourceServer
 import java.util.concurrent.TimeUnit
-import control.PlayControl
-import callback.ControlCallback
-import callback.PositionCallback
-import entity.ActionResult
-import entity.CastDevice
-import entity.DeviceHolder
-import entity.DeviceRegistry
-import entity.PlaybackInfo
-import browse.DeviceBrowser
-import browse.DeviceListListener
-import upnp.ClingDeviceListener
-import upnp.ClingUpnpManager
+import com.mt.video.weight.upnp.ActionResult
+import com.mt.video.weight.upnp.CastDevice
+import com.mt.video.weight.upnp.ClingDeviceListener
+import com.mt.video.weight.upnp.ClingUpnpManager
+import com.mt.video.weight.upnp.ControlCallback
+import com.mt.video.weight.upnp.DeviceBrowser
+import com.mt.video.weight.upnp.DeviceHolder
+import com.mt.video.weight.upnp.DeviceListListener
+import com.mt.video.weight.upnp.DeviceRegistry
+import com.mt.video.weight.upnp.NetworkUtil
+import com.mt.video.weight.upnp.PlaybackInfo
+import com.mt.video.weight.upnp.PlayControl
+import com.mt.video.weight.upnp.PositionCallback
 
 class HttpServerService : BaseService() {
 
@@ -164,8 +164,8 @@ class HttpServerService : BaseService() {
         fun castPlay() {
             //开启一个前台Service服务
             startForeground(111222, mBuilder.build())
-            x {
-                e {
+            scope {
+                withIO {
                     //启动资源服务器
                     mJettyResourceServer.start()
                 }
@@ -225,9 +225,9 @@ class HttpServerService : BaseService() {
 
 
         fun castStop() {
-            x {
+            scope {
                 //关闭资源服务器
-                e {
+                withIO {
                     mJettyResourceServer.stop()
                 }
                 LogUtil.log("VideoResourceServlet停止")
@@ -307,7 +307,7 @@ class HttpServerService : BaseService() {
             DeviceListListener {
 
             override fun onDeviceAdded(device: DeviceHolder<*>?) {
-                x {
+                scope {
                     device?.let { castDevice ->
                         if (!deviceList.contains(castDevice as CastDevice)) {
                             deviceList.add(castDevice)
@@ -318,7 +318,7 @@ class HttpServerService : BaseService() {
             }
 
             override fun onDeviceRemoved(device: DeviceHolder<*>?) {
-                x {
+                scope {
                     device?.let { castDevice ->
                         if (deviceList.contains(castDevice as CastDevice)) {
                             deviceList.remove(castDevice)
@@ -397,9 +397,9 @@ class HttpServerService : BaseService() {
                     val positionInfo = currentTime_duration.positionInfo
                     TimePosBean()
                         .apply {
-                            timePos = "${positionInfo.e()}/${positionInfo.g()}"
-                            curTime = positionInfo.i().toInt()
-                            duration = positionInfo.h().toInt()
+                            timePos = "${positionInfo.relTime}/${positionInfo.trackDuration}"
+                            curTime = positionInfo.trackElapsedSeconds.toInt()
+                            duration = positionInfo.trackDurationSeconds.toInt()
                         }.run {
                             castListener?.onPositionChanged(this)
                         }

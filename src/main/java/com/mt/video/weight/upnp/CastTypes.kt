@@ -1,0 +1,81 @@
+package com.mt.video.weight.upnp
+
+/**
+ * The cast layer's answers and callbacks: a renderer action succeeds or fails with an ActionResult.
+ */
+open class ActionResult<T>(val data: T? = null)
+
+interface ControlCallback<T> {
+    fun onSuccess(result: ActionResult<T>?)
+
+    fun onFailure(result: ActionResult<T>?)
+}
+
+interface PositionCallback {
+    fun onSuccess(result: ActionResult<*>?)
+
+    fun onFailure(result: ActionResult<*>?)
+
+    fun onPositionResult(result: ActionResult<*>?)
+}
+
+/** Where the renderer is in the track; times as "H:MM:SS", and in seconds. */
+class PositionInfo(
+    val relTime: String = "00:00:00",
+    val trackDuration: String = "00:00:00",
+    val trackElapsedSeconds: Long = 0,
+    val trackDurationSeconds: Long = 0
+)
+
+class PlaybackInfo(val positionInfo: PositionInfo) : ActionResult<PositionInfo>(positionInfo)
+
+/** A found device of type T. */
+interface DeviceHolder<T> {
+    val device: T
+}
+
+/** A renderer (TV) on the network. */
+class CastDevice(override val device: Renderer) : DeviceHolder<Renderer>
+
+class Renderer(val details: RendererDetails)
+
+/** What a renderer tells about itself. */
+class RendererDetails(val friendlyName: String, val udn: String)
+
+/** The renderers found so far. */
+class DeviceRegistry private constructor() {
+    val devices = mutableListOf<CastDevice>()
+
+    fun update(list: Collection<CastDevice>) {
+        devices.clear()
+        devices.addAll(list)
+    }
+
+    fun clear() = devices.clear()
+
+    companion object {
+        private val instance = DeviceRegistry()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
+
+interface DeviceListListener {
+    fun onDeviceAdded(device: DeviceHolder<*>?)
+
+    fun onDeviceRemoved(device: DeviceHolder<*>?)
+}
+
+/** Hears the registry's device changes and hands them to its listener. */
+class DeviceBrowser {
+    private var listener: DeviceListListener? = null
+
+    fun setOnDeviceListChangedListener(listener: DeviceListListener?) {
+        this.listener = listener
+    }
+
+    fun deviceAdded(device: CastDevice) = listener?.onDeviceAdded(device)
+
+    fun deviceRemoved(device: CastDevice) = listener?.onDeviceRemoved(device)
+}
