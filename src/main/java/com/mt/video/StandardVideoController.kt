@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import cast.CastDevice
 import com.drake.tooltip.toast
 import com.mt.video.bean.SeriesData
 import com.mt.video.bean.UrlBean
@@ -31,7 +30,8 @@ import com.mt.video.weight.upnp.service.HttpServerService
 import com.mt.video.controller.DanmuControl
 import app.util2.setDebouncedClickListener
 import com.lxj.xpopup.XPopup
-import upnp.ClingUpnpManager
+import com.mt.video.weight.upnp.CastDevice
+import com.mt.video.weight.upnp.ClingUpnpManager
 
 /**
  * Cast state lives in the companion object, so it is shared by every instance of this controller.
@@ -144,7 +144,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         findViewById<View>(R.id.tv_close_cling).setDebouncedClickListener {
             clingLayout?.visibility = View.GONE
             casting = false
-            VideoInitializer.getHttpBinder()?.stopCast()
+            VideoInitializer.getHttpBinder()?.castStop()
             controlWrapper.start()
         }
         // The device list reaches only the popup most recently created by showCastPopup; before
@@ -164,10 +164,10 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         castPopup = CastPopup(context) {
             deviceNameView?.text = it.device.details.friendlyName
             // The selected device is set only when it differs from the current one.
-            if (HttpServerService.currentDevice() != it) {
+            if (HttpServerService.device != it) {
                 ClingUpnpManager.getInstance().setSelectedDevice(it)
             }
-            VideoInitializer.getHttpBinder()?.cast(
+            VideoInitializer.getHttpBinder()?.castToDevice(
                 urlBean.url,
                 title,
                 it
@@ -237,10 +237,10 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                     // If no device is current, the method returns here, before the timer cancel
                     // and the layout resets below.
                     controlWrapper.pause()
-                    VideoInitializer.getHttpBinder()?.cast(
+                    VideoInitializer.getHttpBinder()?.castToDevice(
                         urlBean.url,
                         title,
-                        HttpServerService.currentDevice() ?: return
+                        HttpServerService.device ?: return
                     )
                     return
                 }

@@ -15,9 +15,9 @@ import com.mt.video.R
 import com.mt.video.databinding.CastItemBinding
 import com.mt.video.databinding.PopupCastBinding
 import com.mt.video.weight.upnp.service.HttpServerService
-import device.CastDevice
-import device.DeviceRegistry
-import upnp.ClingUpnpManager
+import com.mt.video.weight.upnp.CastDevice
+import com.mt.video.weight.upnp.ClingUpnpManager
+import com.mt.video.weight.upnp.DeviceRegistry
 
 @SuppressLint("ViewConstructor")
 class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : BottomPopupView(context) {
@@ -33,9 +33,9 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
     override fun getImplLayoutId(): Int = R.layout.popup_cast
 
     /**
-     * Caps height at 68.5% of XPopupUtils.A(context), e.g. 2000 gives 1370.
+     * Caps height at 68.5% of XPopupUtils.getAppHeight(context), e.g. 2000 gives 1370.
      */
-    override fun getMaxHeight(): Int = (XPopupUtils.A(context) * 0.685).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.685).toInt()
 
     /**
      * Returns an empty list when the manager gives null; the registry is updated only for a
@@ -57,7 +57,7 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
 
         b.recyclerCast.linear().divider {
             setDivider(1, true)
-            setColor(R.color.lineColor.resolveColor())
+            setColor(resolveColor(R.color.lineColor))
             setIncludeVisible(true)
         }.setup {
             addType<CastDevice>(R.layout.cast_item)
@@ -73,9 +73,9 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
 
                     val item = getModel<CastDevice>()
                     // Selection is only updated while a device is currently being cast to
-                    HttpServerService.getCurrentDevice()?.let { current ->
+                    HttpServerService.device?.let { current ->
                         binding.tvDevice.isSelected =
-                            item.info.details.udn == current.info.details.udn
+                            item.device.details.udn == current.device.details.udn
                     }
                     binding.tvDevice.setDebouncedClickListener {
 
