@@ -4,31 +4,31 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import github.xuqk.kdtablayout.KDTabLayout
-import github.xuqk.kdtablayout.a_2
-import github.xuqk.kdtablayout.b_2
-import app.tab.BaseIndicator
+import github.xuqk.kdtablayout.dpToPx
+import github.xuqk.kdtablayout.HsvEvaluator
+import github.xuqk.kdtablayout.widget.KDTabIndicator
 
 /**
  * Indicator that enlarges the dot of the current item
  * 悬停时放大圆点的indicator
  */
-class ScaleDotIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
+class ScaleDotIndicator(tabLayout: KDTabLayout) : KDTabIndicator(tabLayout) {
 
     /**
      * The setter stores the converted value, so reading it back differs from what was assigned.
-     * Dot centers only move on the next onAttach.
+     * Dot centers only move on the next init.
      */
-    var smallDotSize = a_2.a(tabLayout.context, 8f)
+    var smallDotSize = dpToPx(tabLayout.context, 8f).toFloat()
         set(value) {
-            field = a_2.a(tabLayout.context, value)
+            field = dpToPx(tabLayout.context, value).toFloat()
         }
-    var largeDotSize = a_2.a(tabLayout.context, 12f)
+    var largeDotSize = dpToPx(tabLayout.context, 12f).toFloat()
         set(value) {
-            field = a_2.a(tabLayout.context, value)
+            field = dpToPx(tabLayout.context, value).toFloat()
         }
-    var spacing = a_2.a(tabLayout.context, 8f)
+    var spacing = dpToPx(tabLayout.context, 8f).toFloat()
         set(value) {
-            field = a_2.a(tabLayout.context, value)
+            field = dpToPx(tabLayout.context, value).toFloat()
         }
 
     var activeColor = Color.GRAY
@@ -41,23 +41,23 @@ class ScaleDotIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
     private var itemCount = 0 // The number of item / item 个数
     private var centerY = 0f
 
-    private val colorEvaluator = b_2()
+    private val colorEvaluator = HsvEvaluator()
 
     private var scrollFraction = 0f
     private var startIndex: Int = 0
     private var endIndex: Int = 0
 
-    override fun onDraw(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
         // When startIndex equals endIndex, the first branch wins. At rest the current dot is drawn
         // at shrinkingDotSize, which equals largeDotSize at fraction 0.
         dotCenters.forEachIndexed { i, dot ->
             if (i == startIndex) {
                 // Shrinking dot
-                paint.color = colorEvaluator.a(scrollFraction, activeColor, inactiveColor)
+                paint.color = colorEvaluator.evaluate(scrollFraction, activeColor, inactiveColor)
                 canvas.drawCircle(dot, centerY, shrinkingDotSize / 2, paint)
             } else if (i == endIndex) {
                 // Growing dot
-                paint.color = colorEvaluator.a(scrollFraction, inactiveColor, activeColor)
+                paint.color = colorEvaluator.evaluate(scrollFraction, inactiveColor, activeColor)
                 canvas.drawCircle(dot, centerY, growingDotSize / 2, paint)
             } else {
                 paint.color = inactiveColor
@@ -66,17 +66,17 @@ class ScaleDotIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
         }
     }
 
-    override fun onAttach() {
+    override fun init() {
         // Cleared first so that a repeated attach does not append to the old centers.
         dotCenters.clear()
 
         // Calculate the centers of dots
-        itemCount = tabLayout.contentAdapter!!.c()
+        itemCount = tabLayout.contentAdapter!!.getTabCount()
         // Each item gets one slot of smallDotSize + spacing. With 8 and 8 and four items, the
         // centers are 8, 24, 40 and 64 − 8 = 56.
         dotCenters.add((smallDotSize + spacing) / 2)
         for (i in 1 until itemCount - 1) dotCenters.add(dotCenters[0] + (smallDotSize + spacing) * i)
-        dotCenters.add(indicatorWidth - (smallDotSize + spacing) / 2)
+        dotCenters.add(getWidth() - (smallDotSize + spacing) / 2)
 
         // The dots are centered vertically in the view
         // 圆圈中心位于控件的正中间
@@ -84,11 +84,11 @@ class ScaleDotIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
 
         // Initialized sliding state
         // 初始化滑动状态
-        onPageScrolled(tabLayout.currentItem, tabLayout.currentItem, 0f)
-        redraw()
+        onTabScrolled(tabLayout.currentItem, tabLayout.currentItem, 0f)
+        postInvalidate()
     }
 
-    override fun onPageScrolled(
+    override fun onTabScrolled(
         startItem: Int,
         endItem: Int,
         scrolledFraction: Float) {
@@ -104,11 +104,11 @@ class ScaleDotIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
     /**
      * Tall enough to fit the largest dot.
      */
-    override val indicatorHeight: Int get() = largeDotSize.toInt()
+    override fun getHeight(): Int = largeDotSize.toInt()
 
     /**
      * One slot per item, with spacing split as half on each side of every dot.
      */
-    override val indicatorWidth: Int
-        get() = (smallDotSize * itemCount + spacing * itemCount).toInt()
+    override fun getWidth(): Int =
+        (smallDotSize * itemCount + spacing * itemCount).toInt()
 }

@@ -3,13 +3,13 @@ package app.indicator
 import android.graphics.Canvas
 import android.graphics.Paint
 import github.xuqk.kdtablayout.KDTabLayout
-import github.xuqk.kdtablayout.a_2
-import app.tab.BaseIndicator
+import github.xuqk.kdtablayout.dpToPx
+import github.xuqk.kdtablayout.widget.KDTabIndicator
 
 /**
  * iOS Page Control-like Indicator
  */
-class SlidingRingIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
+class SlidingRingIndicator(tabLayout: KDTabLayout) : KDTabIndicator(tabLayout) {
 
     var color = 0xFF2196F3.toInt()
 
@@ -18,19 +18,19 @@ class SlidingRingIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
      */
     var strokeWidth = 0f
         set(value) {
-            field = a_2.a(tabLayout.context, value)
+            field = dpToPx(tabLayout.context, value).toFloat()
         }
 
     private var centerY = 0f
 
-    var dotSize = a_2.a(tabLayout.context, 8f)
+    var dotSize = dpToPx(tabLayout.context, 8f).toFloat()
         set(value) {
-            field = a_2.a(tabLayout.context, value)
+            field = dpToPx(tabLayout.context, value).toFloat()
         }
 
-    var spacing = a_2.a(tabLayout.context, 8f)
+    var spacing = dpToPx(tabLayout.context, 8f).toFloat()
         set(value) {
-            field = a_2.a(tabLayout.context, value)
+            field = dpToPx(tabLayout.context, value).toFloat()
         }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -38,7 +38,7 @@ class SlidingRingIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
     private var itemCount = 0 // The number of item / item 个数
     private var movingDotX = 0f // The horizontal coordinate of the sliding dot
 
-    override fun onDraw(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
         // reset also clears the anti-alias flag set in the constructor, so it is set again here.
         paint.reset()
         paint.isAntiAlias = true
@@ -61,17 +61,17 @@ class SlidingRingIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
         canvas.drawCircle(movingDotX, centerY, dotSize / 2, paint)
     }
 
-    override fun onAttach() {
+    override fun init() {
         // Cleared first so that a repeated attach does not append. The list must be refilled
-        // before onPageScrolled below, which indexes it.
+        // before onTabScrolled below, which indexes it.
         dotCenters.clear()
 
         // Calculate the centers of the dots.
-        itemCount = tabLayout.contentAdapter!!.c()
+        itemCount = tabLayout.contentAdapter!!.getTabCount()
         // With dotSize 8, spacing 8 and three items, the centers are 8, 24 and 48 − 8 = 40.
         dotCenters.add((dotSize + spacing) / 2)
         for (i in 1 until itemCount - 1) dotCenters.add(dotCenters[0] + (dotSize + spacing) * i)
-        dotCenters.add(indicatorWidth - (dotSize + spacing) / 2)
+        dotCenters.add(getWidth() - (dotSize + spacing) / 2)
 
         // The dots are centered vertically in the view
         // 圆圈中心位于控件的正中间
@@ -79,11 +79,11 @@ class SlidingRingIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
 
         // Initialized sliding state
         // 初始化滑动状态
-        onPageScrolled(tabLayout.currentItem, tabLayout.currentItem, 0f)
-        redraw()
+        onTabScrolled(tabLayout.currentItem, tabLayout.currentItem, 0f)
+        postInvalidate()
     }
 
-    override fun onPageScrolled(
+    override fun onTabScrolled(
         startItem: Int,
         endItem: Int,
         scrolledFraction: Float) {
@@ -111,8 +111,8 @@ class SlidingRingIndicator(tabLayout: KDTabLayout) : BaseIndicator(tabLayout) {
      * A stroke is centered on the circle's outline, so half of strokeWidth extends outside on each
      * side.
      */
-    override val indicatorHeight: Int get() = (dotSize + strokeWidth).toInt()
+    override fun getHeight(): Int = (dotSize + strokeWidth).toInt()
 
-    override val indicatorWidth: Int
-        get() = (dotSize * itemCount + spacing * itemCount).toInt()
+    override fun getWidth(): Int =
+        (dotSize * itemCount + spacing * itemCount).toInt()
 }

@@ -4,36 +4,34 @@ import android.app.Activity;
 
 import java.util.List;
 
-import app.permission.PermissionCallback;
-import app.permission.PermissionInterceptor;
-import app.permission.PermissionInterceptorDefaults;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
 
 // Delegates every step to the interceptor's default behaviour.
-public final class PermissionCallbackAdapter implements PermissionInterceptor {
+public final class PermissionCallbackAdapter implements IPermissionInterceptor {
     /**
-     * Each method forwards its arguments unchanged to the matching static default, with this
-     * adapter passed as the interceptor.
+     * Each method forwards its arguments unchanged to the interceptor's default.
      */
     @Override
-    public void requestPermissions(Activity activity, List list, PermissionCallback callback) {
-        PermissionInterceptorDefaults.requestPermissions(this, activity, list, callback);
+    public void launchPermissionRequest(Activity activity, List<String> list, OnPermissionCallback callback) {
+        IPermissionInterceptor.super.launchPermissionRequest(activity, list, callback);
     }
 
     @Override
-    public void finishRequest(Activity activity, List list, boolean z, PermissionCallback callback) {
-        PermissionInterceptorDefaults.finishRequest(this, activity, list, z, callback);
+    public void finishPermissionRequest(Activity activity, List<String> list, boolean z, OnPermissionCallback callback) {
+        IPermissionInterceptor.super.finishPermissionRequest(activity, list, z, callback);
     }
 
     @Override
-    public void onGranted(Activity activity, List list, List list2, boolean z, PermissionCallback callback) {
-        PermissionInterceptorDefaults.onGranted(this, activity, list, list2, z, callback);
+    public void grantedPermissionRequest(Activity activity, List<String> list, List<String> list2, boolean z, OnPermissionCallback callback) {
+        IPermissionInterceptor.super.grantedPermissionRequest(activity, list, list2, z, callback);
     }
 
     /**
      * Denial gets no handling of its own here. Whatever the default does applies.
      */
     @Override
-    public void onDenied(Activity activity, List list, List list2, boolean z, PermissionCallback callback) {
-        PermissionInterceptorDefaults.onDenied(this, activity, list, list2, z, callback);
+    public void deniedPermissionRequest(Activity activity, List<String> list, List<String> list2, boolean z, OnPermissionCallback callback) {
+        IPermissionInterceptor.super.deniedPermissionRequest(activity, list, list2, z, callback);
     }
 }

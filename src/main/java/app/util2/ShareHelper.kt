@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.mt.core.CoreConfig
 import java.io.File
 
@@ -59,7 +59,7 @@ object ShareHelper {
             }
             context.startActivity(intent)
         } catch (e: java.lang.Exception) {
-            m("应用未安装")
+            toast("应用未安装")
         }
     }
     

@@ -4,11 +4,12 @@ package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +56,9 @@ public final class XXPermissions {
 
     static boolean isGranted(Context context, String permission) {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30) {
-            return Environment.isExternalStorageManager();
+            AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+            return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                    context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
         }
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import cast.CastDevice
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.mt.video.bean.SeriesData
 import com.mt.video.bean.UrlBean
 import com.mt.video.component.DanmuView
@@ -29,7 +29,7 @@ import com.mt.video.weight.danmaku.loader.IllegalDataException
 import com.mt.video.weight.upnp.service.HttpServerService
 import control.DanmuControl
 import extensions.onClicked
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import upnp.ClingUpnpManager
 
 /**
@@ -173,7 +173,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                 it
             )
         }
-        Popups.Builder(context).custom(castPopup).show()
+        XPopup.Builder(context).asCustom(castPopup).show()
     }
 
     /**
@@ -183,7 +183,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
     override fun onBackPressed(): Boolean {
         if (isLocked()) {
             show()
-            m(context.resources.getString(R.string.dkplayer_lock_tip))
+            toast(context.resources.getString(R.string.dkplayer_lock_tip))
             return true
         }
         if (controlWrapper.isFullScreen()) {
@@ -196,12 +196,12 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         if (isLocked) {
             lockView?.isSelected = true
             backLayout?.visibility = View.GONE
-            m(context.resources.getString(R.string.dkplayer_locked))
+            toast(context.resources.getString(R.string.dkplayer_locked))
         } else {
             lockView?.isSelected = false
             // Restores the back button to this controller's own visibility.
             backLayout?.visibility = visibility
-            m(context.resources.getString(R.string.dkplayer_unlocked))
+            toast(context.resources.getString(R.string.dkplayer_unlocked))
         }
     }
 

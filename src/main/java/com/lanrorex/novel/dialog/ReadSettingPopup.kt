@@ -124,7 +124,7 @@ class ReadSettingPopup (
     //弹出
     override fun getImplLayoutId() = R.layout.popup_read_setting
     //最大高度
-    override fun getMaxHeight() = (com.lxj.xpopup.util.g_2.A(context) * 0.4).toInt()
+    override fun getMaxHeight() = (com.lxj.xpopup.util.XPopupUtils.getAppHeight(context) * 0.4).toInt()
     override fun onCreate() {
         super.onCreate()
         // binding exists only from here on. Every earlier binding?.run block does nothing.

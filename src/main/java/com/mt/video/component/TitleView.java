@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.mt.video.R;
 import com.mt.video.dialog.ScreenPopup;
@@ -150,8 +151,8 @@ public class TitleView extends FrameLayout implements ControlComponent {
     private void showTimerPopup(View view) {
         // Right-side popup with no shadow that ignores Back and outside touches. Its callback
         // opens the time-off popup.
-        new popup.PopupFactory.Builder(getContext())
-                .hasShadowBackground(false)
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .popupPosition(PopupPosition.Right)
@@ -159,8 +160,8 @@ public class TitleView extends FrameLayout implements ControlComponent {
     }
 
     private void showScreenPopup(View view) {
-        new popup.PopupFactory.Builder(getContext())
-                .hasShadowBackground(false)
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .popupPosition(PopupPosition.Right)
@@ -273,8 +274,8 @@ public class TitleView extends FrameLayout implements ControlComponent {
     public final void showTimeOffPopup() {
         // Pause before showing the popup. The popup ignores Back and outside touches.
         this.player.pause();
-        new popup.PopupFactory.Builder(getContext())
-                .hasShadowBackground(false)
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(new TimeOffPopup(getContext()))

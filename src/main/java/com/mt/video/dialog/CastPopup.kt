@@ -33,9 +33,9 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
     override fun getImplLayoutId(): Int = R.layout.popup_cast
 
     /**
-     * Caps height at 68.5% of XPopupUtils.A(context), e.g. 2000 gives 1370.
+     * Caps height at 68.5% of XPopupUtils.getAppHeight(context), e.g. 2000 gives 1370.
      */
-    override fun getMaxHeight(): Int = (XPopupUtils.A(context) * 0.685).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.685).toInt()
 
     /**
      * Returns an empty list when the manager gives null; the registry is updated only for a

@@ -5,7 +5,7 @@ import android.content.Context
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.mt.video.R
 import com.mt.video.databinding.DkSpeedItemBinding
 import com.mt.video.databinding.PopupSpeedBinding
@@ -26,7 +26,7 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) :
     }
 
     override fun getPopupWidth(): Int {
-        return (g_2.B(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     override fun onCreate() {

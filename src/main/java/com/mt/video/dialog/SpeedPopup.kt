@@ -5,7 +5,7 @@ import android.content.Context
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.mt.video.R
 import com.mt.video.databinding.DkSpeedItemBinding
 import com.mt.video.databinding.PopupSpeedBinding
@@ -68,9 +68,9 @@ class SpeedPopup(context: Context, private val callback: (s: String) -> Unit) :
     }
 
     /**
-     * Drawer width is 40% of g_2.B(context), truncated to an Int.
+     * Drawer width is 40% of XPopupUtils.getAppWidth(context), truncated to an Int.
      */
     override fun getPopupWidth(): Int {
-        return (g_2.B(context) * .4).toInt()
+        return (XPopupUtils.getAppWidth(context) * .4).toInt()
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import util.setDebouncedClickListener
 import com.drake.net.time.Interval
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.mt.video.R
 import com.mt.video.databinding.PopupTimedOffBinding
 import com.mt.video.help.VideoFactory
@@ -54,6 +54,6 @@ class TimeOffPopup(context: Context) :
     }
 
     override fun getPopupWidth(): Int {
-        return (g_2.B(context) * .4).toInt()
+        return (XPopupUtils.getAppWidth(context) * .4).toInt()
     }
 }

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import com.drake.net.Get
 import com.drake.net.utils.f
 import com.drake.net.utils.s
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.mt.core.weight.SniffingWebView
 import com.mt.video.bean.ParseBean
 import com.mt.video.bean.UrlBean
@@ -53,7 +53,7 @@ class CacheManager(context: Context) {
 
         override fun onFinish() {
             stopSniff()
-            m("嗅探超时：" + mediaType)
+            toast("嗅探超时：" + mediaType)
             // A retry happens only when no MP4 or M3U8 request was seen; live streams report
             // finish instead of trying another parser.
             if (resolvedUrl.isEmpty()) {
@@ -61,7 +61,7 @@ class CacheManager(context: Context) {
                     callBack?.onSniffFinish(true)
                     return
                 }
-                m("重新解析")
+                toast("重新解析")
                 index++
                 if (index >= parserList.size) {
                     // Index wraps to 0 after the last parser, so it never returns to -1.

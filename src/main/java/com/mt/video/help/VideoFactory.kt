@@ -5,6 +5,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.text.format.Formatter
 import app.util2.ErrorReporter
+import com.drake.serialize.serialize.serial
 import com.mt.video.VideoInitializer
 import java.io.File
 import java.util.Locale

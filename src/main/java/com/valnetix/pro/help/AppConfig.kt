@@ -3,7 +3,7 @@ package com.valnetix.pro.help
 import android.app.Application
 
 import com.drake.serialize.serialize.serial
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.gson.Gson
 import com.mt.core.CoreConfig
 import com.valnetix.pro.bean.DBCollectEntity
@@ -60,7 +60,7 @@ object AppConfig {
             // A new task that matches an existing one on key, source and series name, ignoring
             // case, is not stored. The caller gets 0L instead of a row id.
             if (oldVideo != null) {
-                m("任务已存在")
+                toast("任务已存在")
                 return 0L
             }
             return downBox().put(downVideoBean)

@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import com.drake.net.Get
 import com.drake.net.cache.CacheMode
 import com.drake.net.utils.f
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.mt.core.base.LFragmentAdapter
 import com.valnetix.pro.R
@@ -31,8 +32,8 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
     private val onBackPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (exitPopup == null) {
-                exitPopup = j6.a_2.b_2(requireActivity())
-                    .r(ExitPopup(requireActivity()))
+                exitPopup = XPopup.Builder(requireActivity())
+                    .asCustom(ExitPopup(requireActivity()))
             }
             exitPopup?.apply {
                 if (this.isDismiss) {

@@ -10,7 +10,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.enums.PopupPosition
 import com.mt.core.base.BaseActivity
@@ -23,12 +23,12 @@ import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.ChapterPopup
-import delegate.bundle
+import com.drake.serialize.intent.bundle
 import ext.getViewModel
 import ext.setDebouncedClickListener
 import image.ImageLoader
-import popup.XPopup
-import titlebar.TitleBarCallback
+import com.lxj.xpopup.XPopup
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 漫画详情页
@@ -62,10 +62,10 @@ class ComicDetailsActivity :
 
             })
         if (data.chapters.isEmpty()) {
-            binding.stateComic.z()
+            binding.stateComic.showEmpty()
         } else {
             //章节
-            binding.stateComic.x()
+            binding.stateComic.showContent()
             // Filled only here; onResume reloads chapters from the source for as long as this list
             // stays empty.
             chapterList = this.data.chapters
@@ -81,7 +81,7 @@ class ComicDetailsActivity :
         mBinding.m = data
         mBinding.read = "开始阅读"
         setTitleBar(mBinding.comicBar)
-        mBinding.comicBar.setOnTitleBarListener(object : TitleBarCallback {
+        mBinding.comicBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -111,7 +111,7 @@ class ComicDetailsActivity :
                         MessageBus.getDefault().post(data)
                         startComicRead()
                     } else {
-                        m("暂无章节")
+                        toast("暂无章节")
                     }
                 }
             }
@@ -141,7 +141,7 @@ class ComicDetailsActivity :
                 MessageBus.getDefault().post(data)
                 startComicRead()
             } else {
-                m("暂无章节")
+                toast("暂无章节")
             }
         }
 

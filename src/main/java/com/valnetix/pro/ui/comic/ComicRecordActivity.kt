@@ -22,8 +22,8 @@ import com.valnetix.pro.databinding.ActivityComicBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import event.MessageBus
-import intent.startActivity
-import titlebar.TitleBarCallback
+import com.drake.serialize.intent.openActivity
+import com.hjq.bar.OnTitleBarListener
 import util.getViewModel
 import util.setDebouncedClickListener
 
@@ -180,7 +180,7 @@ class ComicRecordActivity :
             } else {
                 // The data is posted on the bus before the reader starts.
                 MessageBus.getInstance().post(data)
-                startActivity<ComicReadActivity>()
+                openActivity<ComicReadActivity>()
             }
         }
     }
@@ -188,7 +188,7 @@ class ComicRecordActivity :
     private class TitleBarListener(
         private val binding: ActivityComicBinding,
         private val activity: ComicRecordActivity
-    ) : TitleBarCallback {
+    ) : OnTitleBarListener {
         /**
          * Left click first leaves edit mode and only finishes the activity when no edit is in
          * progress.
@@ -203,7 +203,7 @@ class ComicRecordActivity :
         }
 
         override fun onRightClick(titleBar: TitleBar?) {
-            activity.startActivity<SearchComicActivity>()
+            activity.openActivity<SearchComicActivity>()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.n
 import com.drake.brv.utils.setup
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -23,8 +23,8 @@ import com.valnetix.pro.databinding.ActivityComicSearchBinding
 import com.valnetix.pro.help.AppConfig.DB
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
-import intent.bundle
-import intent.launchActivity
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.getViewModel
@@ -99,7 +99,7 @@ class SearchComicActivity :
                 onClick(R.id.comic_item) {
                     val searchRuleData =
                         getModel<com.valnetix.pro.bean.SearchRuleData>(modelPosition)
-                    launchActivity<ComicDetailsActivity>("data" to searchRuleData)
+                    openActivity<ComicDetailsActivity>("data" to searchRuleData)
                 }
             }
             editQuery.addTextChangedListener(object : TextWatcher {
@@ -137,7 +137,7 @@ class SearchComicActivity :
                     if (name.isNotEmpty()) {
                         getSearchData(name)
                     } else {
-                        m("请输入搜索内容")
+                        toast("请输入搜索内容")
                     }
                 }
                 // Returning false leaves the editor action unconsumed, so default handling still
@@ -157,7 +157,7 @@ class SearchComicActivity :
             })
             ivBack.setDebouncedClickListener { finish() }
             tvSearch.setDebouncedClickListener {
-                if (name.isNotEmpty()) getSearchData(name) else m("请输入搜索内容")
+                if (name.isNotEmpty()) getSearchData(name) else toast("请输入搜索内容")
             }
             ivClose.setDebouncedClickListener {
                 if (name.isNotEmpty()) getSearchData()

@@ -13,7 +13,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.f
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.mt.core.base.LazyBaseFragment
 import com.mt.video.help.VideoFactory
 import com.valnetix.pro.R
@@ -37,10 +37,10 @@ import com.valnetix.pro.ui.weight.AdTipPopup
 import com.valnetix.pro.ui.weight.IntroductionPopup
 import com.valnetix.pro.ui.weight.SeriesPopup
 import com.valnetix.pro.ui.weight.SourcePopup
-import intent.startActivity
+import com.drake.serialize.intent.openActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import utils.ShareUtils
 import utils.dpToPxInt
 import utils.getHostActivityViewModel
@@ -119,14 +119,14 @@ class DetailsFragment :
                                         seriesName = bean.name
                                         play(bean, modelPosition)
                                     } else {
-                                        m("正在播放当前剧集")
+                                        toast("正在播放当前剧集")
                                     }
                                 }
                             }
                         }
 
                         sb.llSeries.setDebouncedClickListener {
-                            PopupFactory.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel)).show()
+                            XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel)).show()
                         }
                         // Kept so that play() can update the count and list of the one series row
                         // from outside the adapter.
@@ -154,7 +154,7 @@ class DetailsFragment :
                                         // The current screen is closed before the player opens,
                                         // and the result is then posted on the bus.
                                         requireActivity().finish()
-                                        startActivity<PlayActivity>()
+                                        openActivity<PlayActivity>()
                                         MessageBus.getDefault().post(it)
                                     }
                                 }
@@ -194,7 +194,7 @@ class DetailsFragment :
                             if (model.seriesList.isNotEmpty()) {
                                 play(model.seriesList[playIndex], playIndex)
                             } else {
-                                m("暂无剧集，请换源查看")
+                                toast("暂无剧集，请换源查看")
                             }
                         }
                     }
@@ -209,7 +209,7 @@ class DetailsFragment :
                 }
             }
             onClick(R.id.tv_tro) {
-                PopupFactory.Builder(requireContext())
+                XPopup.Builder(requireContext())
                     .asCustom(
                         IntroductionPopup(
                             requireContext(),
@@ -221,23 +221,23 @@ class DetailsFragment :
             onClick(R.id.ll_cui) {
                 //激励视频
                 if (VideoFactory.Ad.getAdEnable2()) {
-                    PopupFactory.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(1) })).show()
+                    XPopup.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(1) })).show()
                 } else {
-                    m("催更成功")
+                    toast("催更成功")
                 }
             }
             //换源
             onClick(R.id.ll_change) {
-                PopupFactory.Builder(requireContext()).asCustom(SourcePopup(requireContext(), detailsViewModel)).show()
+                XPopup.Builder(requireContext()).asCustom(SourcePopup(requireContext(), detailsViewModel)).show()
             }
             //下载
             onClick(R.id.ll_download) {
                 //激励视频
 
                 if (VideoFactory.Ad.getAdEnable2() && VideoFactory.Ad.isExpired()) {
-                    PopupFactory.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(0) })).show()
+                    XPopup.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(0) })).show()
                 } else {
-                    PopupFactory.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
+                    XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
                 }
             }
             onClick(R.id.ll_collect) {
@@ -277,9 +277,9 @@ class DetailsFragment :
                     // The time of the watched reward video is recorded before the download list
                     // opens.
                     VideoFactory.Ad.setLastUpdate(System.currentTimeMillis())
-                    PopupFactory.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
+                    XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
                 } else {
-                    m("催更成功")
+                    toast("催更成功")
                 }
             }
         }
@@ -360,7 +360,7 @@ class DetailsFragment :
                     detailsList.add(DetailsHotData(it.hobbyList))
                 }
                 // This clears the loading state shown in initData.
-                stateDetails.x()
+                stateDetails.showContent()
                 recyclerDetail.models = detailsList
             }
         }

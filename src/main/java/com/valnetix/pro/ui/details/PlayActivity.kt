@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.mt.core.base.LFragmentAdapter
@@ -24,10 +24,10 @@ import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.SeriesRightPopup
 import com.valnetix.pro.ui.weight.SourcePopup
 import com.valnetix.pro.ui.weight.SourceRightPopup
-import github.xuqk.kdtablayout.c
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
+import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
-import indicator.TabIndicator
 import logging.Logger
 import app.util2.ErrorReporter
 import utils.getViewModel
@@ -55,7 +55,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                     // 复制
                     val clipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载\n" + VideoFactory.Play.shareUrl2))
-                    m("复制成功，去分享吧")
+                    toast("复制成功，去分享吧")
                 } catch (e: Exception) {
                     ErrorReporter.reportError(e)
                 }
@@ -67,9 +67,9 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                 if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     XPopup.Builder(requireActivity()).asCustom(SourcePopup(requireActivity(), detailsViewModel)).show()
                 } else {
-                    XPopup.Builder(requireActivity()).S(false)
-                        .R(false)
-                        .T(false)
+                    XPopup.Builder(requireActivity()).hasShadowBg(false)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .popupPosition(PopupPosition.Right).asCustom(SourceRightPopup(requireActivity(), detailsViewModel)).show()
                 }
             }
@@ -86,7 +86,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
 
                 // Past the last episode, nothing changes and false is returned.
                 if (index > seriesList.size - 1) {
-                    m("已经是最后一集")
+                    toast("已经是最后一集")
                     return false
                 }
                 val next = seriesList[index]
@@ -99,9 +99,9 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
             }
 
             override fun openSeries() {
-                XPopup.Builder(requireActivity()).S(false)
-                    .R(false)
-                    .T(false)
+                XPopup.Builder(requireActivity()).hasShadowBg(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .popupPosition(PopupPosition.Right).asCustom(SeriesRightPopup(requireActivity(), detailsViewModel)).show()
             }
 
@@ -142,30 +142,30 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
         fragmentAdapter.fragmentList = fragmentList
 
         mBinding.tabPlayer.apply {
-            setContentAdapter(object : c() {
-                override fun b(position: Int): KDTab {
+            contentAdapter = object : KDTabAdapter() {
+                override fun createTab(position: Int): KDTab {
                     return KDColorMorphingTextTab(requireActivity(), list[position]).apply {
                         setHorizontalPadding(8f)
-                        setNormalTextSize(18f)
-                        setSelectedTextSize(18f)
-                        isSelectedBold = true
-                        setSelectedTextColor(ContextCompat.getColor(requireActivity(), R.color.textColor))
-                        setNormalTextColor(ContextCompat.getColor(requireActivity(), R.color.textColor6))
+                        normalTextSize = 18f
+                        selectedTextSize = 18f
+                        selectedBold = true
+                        selectedTextColor = ContextCompat.getColor(requireActivity(), R.color.textColor)
+                        normalTextColor = ContextCompat.getColor(requireActivity(), R.color.textColor6)
                         setOnClickListener {
                             mBinding.playerPager.currentItem = position
                         }
                     }
                 }
 
-                override fun a(): TabIndicator? {
+                override fun createIndicator(): KDTabIndicator? {
                     return null
                 }
 
-                override fun c(): Int {
+                override fun getTabCount(): Int {
                     return list.size
                 }
 
-            })
+            }
         }
         mBinding.playerPager.apply {
             // Keeps both the details page and the comment page alive when switching tabs.
@@ -189,7 +189,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                             if (detailsViewModel.changSource(data)) {
                                 mBinding.videoView.release()
                             } else {
-                                m("本来源播放失败，尝试更换播放来源~")
+                                toast("本来源播放失败，尝试更换播放来源~")
                             }
                         }
 
@@ -244,7 +244,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
             } else {
                 // Shows the error state on the controller, because no source is left to try.
                 controller.setPlayState(-1)
-                m("本来源播放失败，尝试更换播放来源~")
+                toast("本来源播放失败，尝试更换播放来源~")
             }
         }
     }

@@ -177,7 +177,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 if (text.isEmpty()) {
                     toast("请输入搜索词")
                 } else {
-                    KeyboardUtils.c(editSearch)
+                    KeyboardUtils.hideSoftInput(editSearch)
                     job?.cancel()
                     searchData(text)
                 }
@@ -202,17 +202,17 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
 
         mBinding.apply {
             // TabLayout
-            tabGame.setContentAdapter(object : KDTabAdapter() {
+            tabGame.contentAdapter = object : KDTabAdapter() {
                 override fun getTabCount(): Int = typeList.size
                 override fun createTab(i: Int): KDTab {
                     return KDColorClipTextTab(requireActivity(), typeList[i]).apply {
                         setHorizontalPadding(8F) //水平间距
-                        setSelectedBold(true)
-                        setSelectedTextSize(18F)
-                        setNormalTextSize(14F)
-                        setResizeWithFontSize(true)
-                        setSelectedTextColor(ContextCompat.getColor(requireActivity(), R.color.picTopBgColor))
-                        setNormalTextColor(ContextCompat.getColor(requireActivity(), R.color.picTopBgColor2))
+                        selectedBold = true
+                        selectedTextSize = 18F
+                        normalTextSize = 14F
+                        resizeWithFontSize = true
+                        selectedTextColor = ContextCompat.getColor(requireActivity(), R.color.picTopBgColor)
+                        normalTextColor = ContextCompat.getColor(requireActivity(), R.color.picTopBgColor2)
                         this.setOnClickListener {
                             // Tapping a tab switches the pager to the same index.
                             pagerGame.setCurrentItem(i)
@@ -221,7 +221,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 }
 
                 override fun createIndicator(): KDTabIndicator? = null
-            })
+            }
             fragmentAdapter.fragmentList = fragmentList
             pagerGame.apply {
                 // Keeps every tab's fragment alive so switching back does not rebuild it.

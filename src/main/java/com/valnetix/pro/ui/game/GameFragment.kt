@@ -16,12 +16,13 @@ import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.databinding.FragmentGameBinding
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.AdTipPopup
-import delegate.lazyField
+import com.drake.serialize.delegate.lazyField
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.tab.KDColorClipTextTab
-import indicator.TabIndicator
-import intent.putExtras
-import popup.PopupBuilder
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import com.drake.serialize.intent.withArguments
+import com.lxj.xpopup.XPopup
 import xpath.Document2
 import xpath.Node
 
@@ -61,7 +62,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     val hostContext = context
                     val intent = if (hostContext != null) {
                         Intent(hostContext, GameWebActivity::class.java).apply {
-                            if (extras.isNotEmpty()) putExtras(*extras)
+                            if (extras.isNotEmpty()) withArguments(*extras)
                         }
                     } else {
                         Intent()
@@ -80,29 +81,29 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
 
                 onClick(R.id.game_item) {
                     val model = this@setup.getModel<GameBean>(modelPosition)
-                    PopupBuilder.Builder(requireActivity())
+                    XPopup.Builder(requireActivity())
                         .asCustom(AdTipPopup(requireActivity()) {
                             loadRewardVideo(model.url, model.title)
                         }).show()
                 }
             }
 
-            tabChildGame.setContentAdapter(object : github.xuqk.kdtablayout.c {
-                override fun c(): Int {
+            tabChildGame.contentAdapter = object : KDTabAdapter() {
+                override fun getTabCount(): Int {
                     return tagList.size
                 }
 
-                override fun b(position: Int): KDTab {
+                override fun createTab(position: Int): KDTab {
                     return KDColorClipTextTab(requireContext(), tagList[position].tag).apply {
                         setHorizontalPadding(6f)
-                        setNormalTextSize(12f)
-                        setResizeWithFontSize(true)
+                        normalTextSize = 12f
+                        resizeWithFontSize = true
                         // 设置文字选中颜色
-                        setSelectedTextColor(ContextCompat.getColor(requireContext(), R.color.app_theme))
+                        selectedTextColor = ContextCompat.getColor(requireContext(), R.color.app_theme)
                         // 设置文字未选中颜色
-                        setNormalTextColor(ContextCompat.getColor(requireContext(), R.color.textColor6))
+                        normalTextColor = ContextCompat.getColor(requireContext(), R.color.textColor6)
                         setOnClickListener {
-                            tabChildGame.q(position)
+                            tabChildGame.setCurrentItem(position)
                             // Switching tabs replaces the page URL and restarts the list from that
                             // tag's first page.
                             searchUrl = tagList[position].url
@@ -111,11 +112,11 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     }
                 }
 
-                override fun a(): TabIndicator? {
+                override fun createIndicator(): KDTabIndicator? {
                     return null
                 }
 
-            })
+            }
 
 
             refreshGame.onRefresh {
@@ -147,7 +148,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                             val title = node.selOne(listRule.ruleTitle).toString()
                             tagList.add(GameTagBean(title, url))
                         }
-                        tabChildGame.k()
+                        tabChildGame.init()
                     }
                     val elements = document.sel(searchRule.ruleLinkList)
                     val gameBeans = mutableListOf<GameBean>()

@@ -1,41 +1,19 @@
 package com.valnetix.pro.ui.game
 
-import android.app.Activity
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.drake.serialize.intent.bundle
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.ActivityGameWebBinding
 import com.valnetix.pro.ui.weight.GameWebView
-import kotlin.reflect.KProperty
-import o1.PopupBuilder
 
 class GameWebActivity : BaseActivity<ActivityGameWebBinding>(R.layout.activity_game_web) {
 
-    // Reads the intent extra named after the property, falling back to an empty string
-    private var gameName: String by PopupBuilder.delegate(this) { activity: Activity?, property: KProperty<*> ->
-        val key = property.name
-        // String never implements Parcelable, so this check is always false and the extra is
-        // always read through getSerializableExtra.
-        val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
-            (activity?.intent?.getParcelableExtra<Parcelable>(key) as Any?) as? String
-        } else {
-            activity?.intent?.getSerializableExtra(key) as? String
-        }
-        // A missing extra, or one that is not a String, yields an empty string rather than null.
-        value ?: ""
-    }
-    private var url: String by PopupBuilder.delegate(this) { activity: Activity?, property: KProperty<*> ->
-        val key = property.name
-        val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
-            (activity?.intent?.getParcelableExtra<Parcelable>(key) as Any?) as? String
-        } else {
-            activity?.intent?.getSerializableExtra(key) as? String
-        }
-        value ?: ""
-    }
+    // Read the intent extras named after the properties, falling back to an empty string
+    private var gameName: String by bundle("")
+    private var url: String by bundle("")
 
     private var gameWebView: GameWebView? = null
 

@@ -8,7 +8,7 @@ import app.util.HttpUtil
 import cache.ChapterCacheUtils
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.e
-import com.drake.tooltip.f
+import com.drake.tooltip.longToast
 import com.lanrorex.novel.bean.NovelTxtChapter
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleChapterData
@@ -111,7 +111,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 contentComicData.postValue(null)
             }
         } else {
-            f("来源：" + chapterData.sourceName + "规则获取失败")
+            longToast("来源：" + chapterData.sourceName + "规则获取失败")
         }
     }
 

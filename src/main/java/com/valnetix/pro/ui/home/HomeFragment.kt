@@ -19,8 +19,9 @@ import com.valnetix.pro.ui.search.SearchActivity
 import com.valnetix.pro.ui.user.DownActivity
 import com.valnetix.pro.ui.user.RecordActivity
 import com.valnetix.pro.ui.weight.AdController
-import github.xuqk.kdtablayout.c
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
+import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 import util.getFragmentViewModel
 import util.getHostActivityViewModel
@@ -60,16 +61,16 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             fragmentAdapter.setFragmentList(fragmentList)
             // Tabs are built per position from the same list as the pages, so the header and the
             // pages line up.
-            kdTab.setContentAdapter(object : c() {
-                override fun b(position: Int): KDTab {
+            kdTab.contentAdapter = object : KDTabAdapter() {
+                override fun createTab(position: Int): KDTab {
                     return KDColorMorphingTextTab(
                         requireContext(),
                         homeViewModel.tabs[position].name
                     ).apply {
                         setHorizontalPadding(10F)
-                        setSelectedBold(true)
-                        setSelectedTextSize(20F)
-                        setNormalTextSize(16F)
+                        selectedBold = true
+                        selectedTextSize = 20F
+                        normalTextSize = 16F
                         setSelectedTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -84,17 +85,17 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                         )
                         // Jumps without a scroll animation.
                         setOnClickListener {
-                            kdTab.p(position, false)
+                            kdTab.setCurrentItem(position, false)
                             classifyPager.setCurrentItem(position, false)
                         }
                     }
 
                 }
 
-                override fun a(): o8.b_2? = null
+                override fun createIndicator(): KDTabIndicator? = null
 
-                override fun c(): Int = homeViewModel.tabs.size
-            })
+                override fun getTabCount(): Int = homeViewModel.tabs.size
+            }
             kdTab.setViewPager2(classifyPager)
             classifyPager.apply {
                 // Keeps every page alive, 5 with the current tabs. An empty tab list would give 0,
@@ -160,7 +161,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
     override fun observeData() {
         // The value must be a valid index into tabs. It moves the header and the pager together.
         homeViewModel.selPos.observe(this) {
-            mBinding.kdTab.p(it, false)
+            mBinding.kdTab.setCurrentItem(it, false)
             mBinding.classifyPager.setCurrentItem(it, false)
         }
     }

@@ -9,11 +9,12 @@ import com.mt.core.base.LazyBaseFragment
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.HomeType
 import com.valnetix.pro.databinding.FragmentRankBinding
-import github.xuqk.kdtablayout.c
+import github.xuqk.kdtablayout.KDTabAdapter
+import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
-import indicator.IndicatorBuilder
-import tabindicator.TabIndicator
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 
 /**
  * Each tab pairs with the ChildFragment at the same index, so its page order comes from tabs.
@@ -45,12 +46,12 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
         }
         fragmentAdapter.setFragmentList(fragmentList)
 
-        tabRank.setTabMode(3)
-        tabRank.setContentAdapter(object : c() {
+        tabRank.tabMode = KDTabLayout.TAB_MODE_FLEXIBLE
+        tabRank.contentAdapter = object : KDTabAdapter() {
             // The tab count comes from tabs, and fragmentList was also built from tabs, so tabs
             // and pages always line up one to one.
-            override fun c(): Int = tabs.size
-            override fun b(position: Int): KDTab {
+            override fun getTabCount(): Int = tabs.size
+            override fun createTab(position: Int): KDTab {
                 return KDColorMorphingTextTab(requireContext(), tabs[position].name).apply {
                     setHorizontalPadding(20f)
                     selectedTextSize = 24f
@@ -60,22 +61,22 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
                     // A click moves the tab strip and the pager to the same index without
                     // animation, so they never show different pages.
                     setOnClickListener {
-                        tabRank.p(position, false)
+                        tabRank.setCurrentItem(position, false)
                         pagerRank.setCurrentItem(position,false)
                     }
                 }
             }
 
-            override fun a(): TabIndicator = IndicatorBuilder(tabRank).apply {
-                setHeight(4f)
-                setColor(ContextCompat.getColor(requireContext(), R.color.white))
-                setCornerRadius(2f)
-                setMode(1)
-                setWidth(20f)
-                setInInterpolator(AccelerateInterpolator())
-                setOutInterpolator(DecelerateInterpolator(2f))
+            override fun createIndicator(): KDTabIndicator = KDRecIndicator(tabRank).apply {
+                indicatorHeight = 4f
+                color = ContextCompat.getColor(requireContext(), R.color.white)
+                cornerRadius = 2f
+                mode = KDRecIndicator.MODE_EXACT
+                indicatorWidth = 20f
+                startInterpolator = AccelerateInterpolator()
+                endInterpolator = DecelerateInterpolator(2f)
             }
-        })
+        }
         tabRank.setViewPager2(pagerRank)
         // The limit equals the page count, so every page stays alive once created and is not
         // rebuilt when the user swipes back.

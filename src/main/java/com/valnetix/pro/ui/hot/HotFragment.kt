@@ -11,7 +11,7 @@ import com.valnetix.pro.ui.comic.ComicRecordActivity
 import com.valnetix.pro.ui.game.GameActivity
 import com.valnetix.pro.ui.novel.NovelActivity
 import com.valnetix.pro.ui.weight.AdController
-import navigation.startActivity
+import com.drake.serialize.intent.openActivity
 
 class HotFragment : LazyBaseFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
@@ -31,10 +31,10 @@ class HotFragment : LazyBaseFragment<FragmentHotBinding>(R.layout.fragment_hot) 
             onClick(R.id.tv_hot) {
                 // A position outside 0..3 matches no case and opens nothing.
                 when (modelPosition) {
-                    0 -> startActivity<ShortActivity>()
-                    1 -> startActivity<NovelActivity>()
-                    2 -> startActivity<ComicRecordActivity>()
-                    3 -> startActivity<GameActivity>()
+                    0 -> openActivity<ShortActivity>()
+                    1 -> openActivity<NovelActivity>()
+                    2 -> openActivity<ComicRecordActivity>()
+                    3 -> openActivity<GameActivity>()
                 }
             }
         }.models = list

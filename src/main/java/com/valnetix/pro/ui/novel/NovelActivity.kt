@@ -26,9 +26,9 @@ import com.valnetix.pro.ui.game.SearchRuleViewModel
 
 import event.EventHub
 
-import navigation.startActivity
+import com.drake.serialize.intent.openActivity
 
-import titlebar.TitleBarCallback
+import com.hjq.bar.OnTitleBarListener
 
 import util.click
 import util.getViewModel
@@ -46,7 +46,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
 
             novelBar.apply {
                 setTitleBar(this)
-                B(object : TitleBarCallback {
+                setOnTitleBarListener(object : OnTitleBarListener {
                     override fun onLeftClick(bar: TitleBar?) {
                         // The back arrow leaves edit mode first and closes the page only when not
                         // editing.
@@ -54,7 +54,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                     }
 
                     override fun onRightClick(bar: TitleBar?) {
-                        startActivity<SearchNovelActivity>()
+                        openActivity<SearchNovelActivity>()
                     }
 
                 })
@@ -193,7 +193,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             } else {
                 // The result is posted before the reader page is started.
                 EventHub.getDefault().post(it)
-                startActivity<NovelReadActivity>()
+                openActivity<NovelReadActivity>()
             }
         }
     }

@@ -21,11 +21,11 @@ import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.ChapterPopup
-import delegate.bundle
+import com.drake.serialize.intent.bundle
 import event.EventDispatcher
-import intents.startActivity
-import popup.Popups
-import titlebar.TitleBarCallback
+import com.drake.serialize.intent.openActivity
+import com.lxj.xpopup.XPopup
+import com.hjq.bar.OnTitleBarListener
 import util.getViewModel
 import util.setDebouncedClickListener
 
@@ -69,8 +69,8 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         mBinding.read = "开始阅读"
         val bar = mBinding.comicBar
         setTitleBar(bar)
-        bar.V("小说详情")
-        bar.B(object : TitleBarCallback {
+        bar.setTitle("小说详情")
+        bar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -95,7 +95,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                         // The reader gets the book through this event, so chapterPos must already
                         // be set before posting.
                         EventDispatcher.getDefault().post(data)
-                        (this@NovelDetailsActivity as Context).startActivity<NovelReadActivity>()
+                        (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
                 } else {
                     toast("暂无章节")
                 }
@@ -104,7 +104,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
 
         //章节选择
         mBinding.llChapter.setDebouncedClickListener{
-            Popups.Builder(requireActivity())
+            XPopup.Builder(requireActivity())
                 .popupPosition(PopupPosition.Left)
                 .asCustom(ChapterPopup(requireActivity(),data){
                     // The page resets to 0 only when a different chapter is picked. Picking the
@@ -116,7 +116,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                     //保存记录
                     addBook()
                     EventDispatcher.getDefault().post(data)
-                    (this@NovelDetailsActivity as Context).startActivity<NovelReadActivity>()
+                    (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
                 }).show()
         }
 
@@ -125,7 +125,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             if (data.chapters.isNotEmpty()) {
                 addBook()
                 EventDispatcher.getDefault().post(data)
-                startActivity<NovelReadActivity>()
+                openActivity<NovelReadActivity>()
             } else {
                 toast("暂无章节")
             }

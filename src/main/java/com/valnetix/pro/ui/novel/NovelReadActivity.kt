@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import android.widget.SeekBar
 import androidx.core.view.isVisible
 import com.drake.net.time.Interval
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.mt.core.base.BaseActivity
@@ -76,7 +76,7 @@ class NovelReadActivity :
                                     pagePos = 0
                                     loader?.skipToChapter(chapterPos)
                                 } else
-                                    m("已经是当前章")
+                                    toast("已经是当前章")
                             }
 
                         }
@@ -154,12 +154,12 @@ class NovelReadActivity :
         })
         mBinding.tvPreChapter.setDebouncedClickListener {
             mPageLoader?.apply {
-                if (!skipPreChapter()) m("已到达开头")
+                if (!skipPreChapter()) toast("已到达开头")
             }
         }
         mBinding.tvNextChapter.setDebouncedClickListener {
             mPageLoader?.apply {
-                if (!skipNextChapter()) m("已到达结尾")
+                if (!skipNextChapter()) toast("已到达结尾")
             }
         }
 

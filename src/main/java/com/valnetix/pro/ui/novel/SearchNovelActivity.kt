@@ -11,7 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -25,8 +25,8 @@ import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
 import app.util2.getViewModel
 import app.util2.setDebouncedClickListener
-import intents.bundle
-import intents.startActivity
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -110,7 +110,7 @@ class SearchNovelActivity :
             if (name.isNotEmpty()) {
                 getSearchData(name)
             } else {
-                m("请输入搜索内容")
+                toast("请输入搜索内容")
             }
         }
         mBinding.ivClose.setDebouncedClickListener {
@@ -189,7 +189,7 @@ class SearchNovelActivity :
             addType<SearchRuleData> { R.layout.comic_item }
             R.id.comic_item.onClick {
                 val comic = getModel<SearchRuleData>(modelPosition)
-                this@SearchNovelActivity.startActivity<NovelDetailsActivity>("data" to comic)
+                this@SearchNovelActivity.openActivity<NovelDetailsActivity>("data" to comic)
             }
         }
         mBinding.editQuery.doAfterTextChanged { text ->
@@ -203,7 +203,7 @@ class SearchNovelActivity :
                 if (name.isNotEmpty()) {
                     getSearchData(name)
                 } else {
-                    m("请输入搜索内容")
+                    toast("请输入搜索内容")
                 }
             }
             // Returning false lets the keyboard keep its default handling after the search action.

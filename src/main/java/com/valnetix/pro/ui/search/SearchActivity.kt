@@ -19,7 +19,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.mt.core.base.BaseActivity
@@ -35,13 +35,12 @@ import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
 import com.valnetix.pro.ui.weight.AdController
 
-import delegate.bundle
+import com.drake.serialize.intent.bundle
 
-import intent.startActivity
+import com.drake.serialize.intent.openActivity
 
 import bus.MessageBus
 
-import message.showMessage
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_search) {
 
@@ -110,7 +109,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                     if (count == 0) {
                         mBinding.pageContent.z()
                     }
-                    showMessage("搜索完成")
+                    toast("搜索完成")
                     mBinding.llSearchTip.visibility = View.GONE
                 }
 
@@ -145,7 +144,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
             if (name.isNotEmpty()) {
                 getSearchData(name)
             } else {
-                m("请输入搜索内容")
+                toast("请输入搜索内容")
             }
         }
 
@@ -177,7 +176,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                 if (name.isNotEmpty()) {
                     getSearchData(name)
                 } else {
-                    m("请输入搜索内容")
+                    toast("请输入搜索内容")
                 }
             }
             // Returning false leaves the editor's default action handling in place.
@@ -250,10 +249,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                         // Empty details mean the item cannot be played, so the player is not
                         // opened.
                         if (it.isEmpty()) {
-                            m("资源出错或下架，请重新搜索")
+                            toast("资源出错或下架，请重新搜索")
                             return@getDetails
                         }
-                        startActivity<PlayActivity>()
+                        openActivity<PlayActivity>()
                         MessageBus.getDefault().post(it)
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import util.getViewModel
 import util.setDebouncedClickListener
-import titlebar.TitleBarCallback
+import com.hjq.bar.OnTitleBarListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -25,8 +25,8 @@ import com.valnetix.pro.databinding.ActivityCollectBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
-import intents.addNewTaskFlag
-import intents.putPairs
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.withArguments
 import eventbus.EventBus
 
 class CollectActivity :
@@ -40,7 +40,7 @@ class CollectActivity :
             val activity = this@CollectActivity
             titleBar.run {
                 setTitleBar(this)
-                titleBar.B(CollectTitleListener(binding, activity))
+                titleBar.setOnTitleBarListener(CollectTitleListener(binding, activity))
             }
             // Checked models are read before toggle() because leaving selection mode clears every
             // check.
@@ -93,7 +93,7 @@ class CollectActivity :
                     // the third flag is true.
                     if (allChecked) {
                         titleBar.rightView.text = if (checked) "全选" else "管理"
-                        titleBar.j(if (checked) R.drawable.ic_svg_x else R.drawable.ic_svg_back)
+                        titleBar.setLeftIcon(if (checked) R.drawable.ic_svg_x else R.drawable.ic_svg_back)
                         llMenu.visibility = if (checked) View.VISIBLE else View.GONE
                         titleBar.titleView.run {
                             text = if (checked) String.format(
@@ -129,8 +129,8 @@ class CollectActivity :
                                         val context: Context = activity
                                         val pairs = arrayOf<Pair<String, Any?>>()
                                         val intent = Intent(activity, PlayActivity::class.java)
-                                        if (pairs.isNotEmpty()) intent.putPairs(*pairs)
-                                        if (context !is Activity) intent.addNewTaskFlag()
+                                        if (pairs.isNotEmpty()) intent.withArguments(*pairs)
+                                        if (context !is Activity) intent.newTask()
                                         context.startActivity(intent)
                                         EventBus.getDefault().post(data)
                                     }
@@ -203,7 +203,7 @@ class CollectActivity :
     class CollectTitleListener(
         private val binding: ActivityCollectBinding,
         private val activity: CollectActivity
-    ) : TitleBarCallback {
+    ) : OnTitleBarListener {
 
         override fun onLeftClick(titleBar: TitleBar?) {
             binding.rvCollect.run {

@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import b6.TitleBarCallback
+import com.hjq.bar.OnTitleBarListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DownVideoBean
 import com.valnetix.pro.databinding.ActivityDownBinding
 import com.valnetix.pro.help.DownLoadUtil
-import p1.startActivity
+import com.drake.serialize.intent.openActivity
 import app.util2.setDebouncedClickListener
 import y1.printLog
 
@@ -43,7 +43,7 @@ class DownActivity :
         mBinding.run {
             setTitleBar(titleBar)
             titleBar.setOnTitleBarListener(
-                object : TitleBarCallback {
+                object : OnTitleBarListener {
                     override fun onLeftClick(titleBar: TitleBar?) {
                         if (rvDown.bindingAdapter.toggleMode) {
                             rvDown.bindingAdapter.toggle()
@@ -56,7 +56,7 @@ class DownActivity :
                         // With no rows, the right button shows a notice and never enters manage
                         // mode.
                         if (rvDown.bindingAdapter.modelCount == 0) {
-                            m("下载记录为空")
+                            toast("下载记录为空")
                             return
                         }
                         // In manage mode the right button flips between select all and unselect
@@ -77,7 +77,7 @@ class DownActivity :
 
             tvDel.setDebouncedClickListener {
                 if (rvDown.bindingAdapter.checkedCount == 0) {
-                    m("未选择任何数据")
+                    toast("未选择任何数据")
                     return@setDebouncedClickListener
                 }
 
@@ -128,7 +128,7 @@ class DownActivity :
                     // every row the toggle passes over.
                     if(viewHolder){
                         titleBar.rightView.text =if(toggleMode) "全选" else "管理"
-                        titleBar.j(if(toggleMode) R.drawable.ic_svg_x else R.drawable.ic_svg_back)
+                        titleBar.setLeftIcon(if(toggleMode) R.drawable.ic_svg_x else R.drawable.ic_svg_back)
                         llMenu.setVisibility(if(toggleMode) View.VISIBLE else View.GONE)
                         titleBar.titleView.text =if(toggleMode) String.format(resources.getString(R.string.select), checkedCount,modelCount) else resources.getString(
                             R.string.down_manger)
@@ -155,7 +155,7 @@ class DownActivity :
                             }
 
                             "完成" ->{
-                                this@DownActivity.startActivity<FullScreenActivity>("playerUrl" to itemView.localPath,
+                                this@DownActivity.openActivity<FullScreenActivity>("playerUrl" to itemView.localPath,
                                     "title" to itemView.title,
                                     "seriesName" to itemView.seriesName,
                                     "id" to itemView.id)

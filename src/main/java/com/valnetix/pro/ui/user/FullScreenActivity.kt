@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.drake.serialize.intent.bundle
 import com.mt.video.StandardVideoController
 import com.mt.video.component.CompleteView
 import com.mt.video.component.ErrorView

@@ -8,7 +8,7 @@ import com.drake.net.cache.CacheMode
 import com.drake.net.utils.f
 import com.drake.net.utils.p
 import com.drake.net.utils.x
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.mt.core.bean.UpdateBean
@@ -20,11 +20,11 @@ import com.valnetix.pro.bean.ConfigBean
 import com.valnetix.pro.databinding.ActivityMoreBinding
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.help.GsonConverter
-import intents.addExtras
-import intents.addNewTaskFlag
+import com.drake.serialize.intent.withArguments
+import com.drake.serialize.intent.newTask
 import kotlinx.coroutines.Dispatchers
-import popup.Popup
-import titlebar.TitleBarCallback
+import com.lxj.xpopup.XPopup
+import com.hjq.bar.OnTitleBarListener
 import app.util2.CryptoUtils
 import app.util2.FileUtils
 import app.util2.StorageUtils
@@ -41,7 +41,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleBar(titleBar)
-            titleBar.B(object : TitleBarCallback {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(bar: TitleBar?) {
                     finish()
                 }
@@ -53,13 +53,13 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
             versionLink = AppConfig.DB.instance.getRuleData2().version5Link
             setSubscription(versionLink)
             llClear.setDebouncedClickListener {
-                Popup.Builder(requireActivity()).confirm("提示", "是否立刻清空缓存?", "否", "是", {
+                XPopup.Builder(requireActivity()).asConfirm("提示", "是否立刻清空缓存?", "否", "是", {
                     p(dispatcher = Dispatchers.IO) {
                         // The token is reset together with the cache directory contents.
                         VideoFactory.Play.instance.setToken("")
                         FileUtils.clearDirectory(AppConfig.getContext().getExternalFilesDir("Cache"))
                     }
-                    m("清空成功")
+                    toast("清空成功")
                     // The label drops to "0B" at once; onResume reads the real size from disk
                     // again.
                     setSize("0B")
@@ -90,7 +90,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
                     if (bean.version > VersionUtils.versionCode(this@MoreActivity) && bean.isUpdate) {
                         UpdateDialog.show(supportFragmentManager, updateBean)
                     } else {
-                        m("已经是最新版本")
+                        toast("已经是最新版本")
                     }
                 }
             }
@@ -98,10 +98,10 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(this@MoreActivity, AboutActivity::class.java)
                 if (pairs.isNotEmpty()) {
-                    intent.addExtras(*pairs)
+                    intent.withArguments(*pairs)
                 }
                 if (this@MoreActivity !is Activity) {
-                    intent.addNewTaskFlag()
+                    intent.newTask()
                 }
                 startActivity(intent)
             }

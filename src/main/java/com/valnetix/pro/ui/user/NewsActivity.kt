@@ -5,7 +5,7 @@ import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.ActivityNewsBinding
-import titlebar.TitleBarCallback
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Plain screen whose title bar only offers going back.
@@ -15,7 +15,7 @@ class NewsActivity : BaseActivity<ActivityNewsBinding>(R.layout.activity_news) {
         mBinding.run {
             setTitleBar(titleBar)
             // The left button closes this screen.
-            titleBar.B(object : TitleBarCallback {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(bar: TitleBar?) {
                     finish()
                 }

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import utils.getViewModel
 import utils.setDebouncedClickListener
-import titlebar.TitleBarCallback
+import com.hjq.bar.OnTitleBarListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -36,7 +36,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
     class TitleBarListener(
         val binding: ActivityRecordBinding,
         val activity: RecordActivity,
-    ) : TitleBarCallback {
+    ) : OnTitleBarListener {
 
         override fun onLeftClick(bar: TitleBar?) {
             binding.rvRecord.bindingAdapter.also {

@@ -7,7 +7,7 @@ import com.mt.core.base.BaseActivity
 import com.mt.video.help.VideoFactory
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.ActivitySttingBinding
-import permission.PermissionRequester
+import com.hjq.permissions.XXPermissions
 
 /**
  * Settings screen: each row reads a VideoFactory setting, changes it on tap, then refreshes its
@@ -83,7 +83,7 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
         }
         mBinding.llDownPath.setDebouncedClickListener {
             // Storage access is required before a download directory can be chosen
-            PermissionRequester.with(requireActivity()).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request { _, allGranted ->
+            XXPermissions.with(requireActivity()).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request { _, allGranted ->
                 if (allGranted) {
                     // Runs only when every requested permission is granted. A denial leaves the
                     // path unchanged with no message. The path is saved only after both dialogs

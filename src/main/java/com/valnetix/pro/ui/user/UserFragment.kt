@@ -25,7 +25,7 @@ import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.AdTipPopup
 import com.valnetix.pro.ui.weight.FeedBackPopup
 import event.EventDispatcher
-import popup.Popup
+import com.lxj.xpopup.XPopup
 import util.ShareHelper
 import util.getFragmentViewModel
 import util.setDebouncedClickListener
@@ -96,14 +96,14 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
                             // When adEnable2 is set, the feedback popup opens only after the
                             // reward-video flow. Otherwise it is shown directly.
                             if (VideoFactory.Ad.instance.adEnable2) {
-                                Popup.Builder(requireContext())
+                                XPopup.Builder(requireContext())
                                     .asCustom(AdTipPopup(requireContext()) {
                                         loadRewardVideo()
                                     })
                                     .show()
                             } else {
                                 // Tapping outside does not close this popup.
-                                Popup.Builder(requireContext())
+                                XPopup.Builder(requireContext())
                                     .dismissOnTouchOutside(false)
                                     .asCustom(FeedBackPopup(requireContext()))
                                     .show()
@@ -124,7 +124,7 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
             // then throw, so the dialog and popup are skipped in that case.
             if (this.isAdded) {
                 progressBar.dismiss()
-                Popup.Builder(requireContext())
+                XPopup.Builder(requireContext())
                     .dismissOnTouchOutside(false)
                     .asCustom(FeedBackPopup(requireContext()))
                     .show()

@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.SearchRuleChapterData
 import com.valnetix.pro.bean.SearchRuleData
@@ -60,7 +60,7 @@ class ChapterPopup(context: Context, var data: SearchRuleData, val callback: (In
     }
 
     override fun getPopupWidth(): Int {
-        // 80% of g_2.B(context), truncated; e.g. 1080 gives 864.
-        return (g_2.B(context) * 0.8).toInt()
+        // 80% of XPopupUtils.getAppWidth(context), truncated; e.g. 1080 gives 864.
+        return (XPopupUtils.getAppWidth(context) * 0.8).toInt()
     }
 }

@@ -1,7 +1,7 @@
 package com.valnetix.pro.ui.weight
 
 import android.content.Context
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.lxj.xpopup.core.BottomPopupView
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.PopupFeedbackBinding
@@ -19,7 +19,7 @@ class FeedBackPopup(context: Context) : BottomPopupView(context) {
         val binding = PopupFeedbackBinding.bind(popupImplView)
         // Tapping tvSend shows the message first, then closes the popup.
         binding.tvSend.setOnSafeClickListener {
-            m("发送成功")
+            toast("发送成功")
             dismiss()
         }
     }

@@ -2,10 +2,10 @@ package com.valnetix.pro.ui.weight
 
 import android.annotation.SuppressLint
 import android.content.Context
-import titlebar.TitleBarCallback
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DetailsData
 import com.valnetix.pro.databinding.PopupIntroBinding
@@ -18,14 +18,14 @@ class IntroductionPopup(context: Context, private val detail: DetailsData) :
     BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.popup_intro
     /**
-     * Caps the height at 60% of g_2.A(context), truncated; e.g. 2000 gives 1200.
+     * Caps the height at 60% of XPopupUtils.getAppHeight(context), truncated; e.g. 2000 gives 1200.
      */
-    override fun getMaxHeight(): Int = (g_2.A(context) * 0.6).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.6).toInt()
     override fun onCreate() {
         super.onCreate()
         val binding = PopupIntroBinding.bind(popupImplView)
         // Only the left title-bar button is handled, and it closes the popup.
-        binding.titleBar.setOnTitleBarListener(object : TitleBarCallback {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(barView: TitleBar?) {
                 dismiss()
             }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.drake.net.scope.AndroidScope
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mt.video.StandardVideoController
 import com.mt.video.bean.ParseBean
@@ -87,7 +87,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             if (playUrl.isNotEmpty()) {
                 VipDialog.show(activity.supportFragmentManager) { onVipUnlocked() }
             } else {
-                m("等待视频播放成功后使用")
+                toast("等待视频播放成功后使用")
             }
         }
         viewBinding.playerWindow.setDebouncedClickListener { enterPip() } //画中画播放
@@ -125,7 +125,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
                             stopPlayback()
                             cacheManager.sniff(currentUrl, parseList, parseIndex)
                         } else {
-                            m("本来源播放失败，尝试更换播放来源~")
+                            toast("本来源播放失败，尝试更换播放来源~")
                         }
                     }
 
@@ -251,7 +251,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             loadRecord(currentUrl, sourceBean, dbRecord)
             callback?.onNextSeries()
         } else {
-            m("全部播放完成")
+            toast("全部播放完成")
         }
         return true
     }
@@ -357,10 +357,10 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
         if (success) {
             parseIndex++
             if (parseIndex < parseList.size) {
-                m("解析失败")
+                toast("解析失败")
                 cacheManager.sniff(currentUrl, parseList, parseIndex)
             } else {
-                m("本来源解析失败，尝试更换播放来源~")
+                toast("本来源解析失败，尝试更换播放来源~")
             }
         }
     }
@@ -374,7 +374,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
         if (parseList.size > parseIndex) {
             dbRecord.parseName = parseList[index].name
             viewBinding.recyclerSource.bindingAdapter.models = parseList
-        } else m("准备播放中...")
+        } else toast("准备播放中...")
     }
 
     override fun progress(progress: Int, max: Int) {

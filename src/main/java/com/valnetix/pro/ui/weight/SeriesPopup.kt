@@ -10,9 +10,9 @@ import com.drake.brv.utils.l
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.p
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DownVideoBean
 import com.valnetix.pro.bean.SeriesBean
@@ -21,7 +21,7 @@ import com.valnetix.pro.databinding.PopupSeriesItemBinding
 import com.valnetix.pro.help.DownLoadUtil
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.user.DownActivity
-import intents.addNewTaskFlag
+import com.drake.serialize.intent.newTask
 import views.setDebouncedClickListener
 
 //弹窗
@@ -70,15 +70,15 @@ class SeriesPopup(
                         // id must map to exactly one state.
                         when (data.imgId) {
                             R.mipmap.iv_down_finish -> {
-                                m("已下载完成")
+                                toast("已下载完成")
                             }
                             R.mipmap.iv_down_load -> {
-                                m("取消下载")
+                                toast("取消下载")
                                 detailsViewModel.deleteDownload(data)
 
                             }
                             else -> {
-                                m("添加下载")
+                                toast("添加下载")
                                 detailsViewModel.addDownload(data)
                             }
                         }
@@ -92,7 +92,7 @@ class SeriesPopup(
                             detailsViewModel.changeData(detailsViewModel.mSourceBean, false)
                             dismiss()
                         } else {
-                            m("正在播放当前集")
+                            toast("正在播放当前集")
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class SeriesPopup(
                 // Starting an activity from a non-Activity context without the new-task flag
                 // throws.
                 if (context !is Activity) {
-                    intent.addNewTaskFlag()
+                    intent.newTask()
                 }
                 context.startActivity(intent)
             }
@@ -153,7 +153,7 @@ class SeriesPopup(
     }
 
     override fun getPopupHeight(): Int {
-        // 68.5% of g_2.A(context), truncated; 2000 gives 1370.
-        return (g_2.A(context) * .685).toInt()
+        // 68.5% of XPopupUtils.getAppHeight(context), truncated; 2000 gives 1370.
+        return (XPopupUtils.getAppHeight(context) * .685).toInt()
     }
 }

@@ -8,9 +8,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.p
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.SeriesBean
 import com.valnetix.pro.databinding.PopupRightSeriesBinding
@@ -30,7 +30,7 @@ class SeriesRightPopup(context: Context, private val detailsViewModel: DetailsVi
     }
 
     override fun getPopupWidth(): Int {
-        val screenWidth = g_2.B(context)
+        val screenWidth = XPopupUtils.getAppWidth(context)
         // The result is truncated to an int, so 1080 gives 432.
         return (screenWidth * 0.4).toInt()
     }
@@ -72,7 +72,7 @@ class SeriesRightPopup(context: Context, private val detailsViewModel: DetailsVi
                             false
                         )
                     } else {
-                        m("正在播放当前剧集")
+                        toast("正在播放当前剧集")
                     }
                     // The popup closes in both branches.
                     dismiss()

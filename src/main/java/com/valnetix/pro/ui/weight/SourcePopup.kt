@@ -64,7 +64,7 @@ class SourcePopup(context: Context, private val detailsViewModel: DetailsViewMod
      * 返回弹窗高度
      */
     override fun getPopupHeight(): Int {
-        // Height is 55% of XPopupUtils.A, truncated: 2000 gives 1100.
-        return (XPopupUtils.A(context) * .55).toInt()
+        // Height is 55% of XPopupUtils.getAppHeight, truncated: 2000 gives 1100.
+        return (XPopupUtils.getAppHeight(context) * .55).toInt()
     }
 }

@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.SourceBean
 import com.valnetix.pro.databinding.PopupRightSourceBinding
@@ -26,7 +26,7 @@ class SourceRightPopup(context: Context, val detailsViewModel: DetailsViewModel)
 
     override fun getPopupWidth(): Int {
         // The drawer takes 40% of this measure, truncated to whole pixels.
-        return (g_2.B(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
 
     }
 
