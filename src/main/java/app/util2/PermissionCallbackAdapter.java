@@ -18,12 +18,14 @@ public final class PermissionCallbackAdapter implements IPermissionInterceptor {
     }
 
     @Override
-    public void finishPermissionRequest(Activity activity, List<String> list, boolean z, OnPermissionCallback callback) {
+    public void finishPermissionRequest(Activity activity, List<String> list, boolean z,
+                                        OnPermissionCallback callback) {
         IPermissionInterceptor.super.finishPermissionRequest(activity, list, z, callback);
     }
 
     @Override
-    public void grantedPermissionRequest(Activity activity, List<String> list, List<String> list2, boolean z, OnPermissionCallback callback) {
+    public void grantedPermissionRequest(Activity activity, List<String> list, List<String> list2, boolean z,
+                                         OnPermissionCallback callback) {
         IPermissionInterceptor.super.grantedPermissionRequest(activity, list, list2, z, callback);
     }
 
@@ -31,7 +33,8 @@ public final class PermissionCallbackAdapter implements IPermissionInterceptor {
      * Denial gets no handling of its own here. Whatever the default does applies.
      */
     @Override
-    public void deniedPermissionRequest(Activity activity, List<String> list, List<String> list2, boolean z, OnPermissionCallback callback) {
+    public void deniedPermissionRequest(Activity activity, List<String> list, List<String> list2, boolean z,
+                                        OnPermissionCallback callback) {
         IPermissionInterceptor.super.deniedPermissionRequest(activity, list, list2, z, callback);
     }
 }

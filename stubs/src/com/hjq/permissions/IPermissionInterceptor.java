@@ -7,7 +7,8 @@ import android.app.Activity;
 import java.util.List;
 
 public interface IPermissionInterceptor {
-    default void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
+    default void launchPermissionRequest(Activity activity, List<String> allPermissions,
+                                         OnPermissionCallback callback) {
         PermissionFragment.launch(activity, allPermissions, this, callback);
     }
 

@@ -46,7 +46,9 @@ class KDTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         isFillViewport = tabMode != TAB_MODE_FLEXIBLE
         for (i in 0 until adapter.getTabCount()) {
             val params = if (tabMode == TAB_MODE_FLEXIBLE) {
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT
+                )
             } else {
                 LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             }

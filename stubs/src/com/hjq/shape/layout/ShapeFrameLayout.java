@@ -1,4 +1,5 @@
-// Stand-in for hjq ShapeView's ShapeFrameLayout (com.hjq.shape.layout): a plain FrameLayout (the code only uses it as a view type).
+// Stand-in for hjq ShapeView's ShapeFrameLayout (com.hjq.shape.layout): a plain FrameLayout
+// (the code only uses it as a view type).
 package com.hjq.shape.layout;
 
 import android.content.Context;

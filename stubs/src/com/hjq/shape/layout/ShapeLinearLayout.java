@@ -1,4 +1,5 @@
-// Stand-in for hjq ShapeView's ShapeLinearLayout (com.hjq.shape.layout): a plain LinearLayout (the code only uses it as a view type).
+// Stand-in for hjq ShapeView's ShapeLinearLayout (com.hjq.shape.layout): a plain LinearLayout
+// (the code only uses it as a view type).
 package com.hjq.shape.layout;
 
 import android.content.Context;

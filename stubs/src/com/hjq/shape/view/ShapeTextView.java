@@ -1,4 +1,5 @@
-// Stand-in for hjq ShapeView's ShapeTextView (com.hjq.shape.view): a plain TextView (the code only uses it as a view type).
+// Stand-in for hjq ShapeView's ShapeTextView (com.hjq.shape.view): a plain TextView
+// (the code only uses it as a view type).
 package com.hjq.shape.view;
 
 import android.content.Context;

@@ -141,7 +141,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if ((maxWidth > 0 && width > maxWidth) || (maxHeight > 0 && height > maxHeight)) {
             popupImplView.measure(
                     MeasureSpec.makeMeasureSpec(maxWidth > 0 ? Math.min(width, maxWidth) : width, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(maxHeight > 0 ? Math.min(height, maxHeight) : height, MeasureSpec.EXACTLY));
+                    MeasureSpec.makeMeasureSpec(maxHeight > 0 ? Math.min(height, maxHeight) : height,
+                            MeasureSpec.EXACTLY));
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for KDTabLayout's KDRecIndicator (github.xuqk.kdtablayout.widget.indicator): a rounded bar under the
-// selected tab, as wide as the tab or indicatorWidth (MODE_EXACT); moving between tabs its start and end edges
-// follow startInterpolator and endInterpolator. Sizes in dp.
+// selected tab, as wide as the tab or indicatorWidth (MODE_EXACT); moving between tabs its leading edge follows
+// startInterpolator and its trailing edge endInterpolator. Sizes in dp.
 package github.xuqk.kdtablayout.widget.indicator
 
 import android.graphics.Canvas

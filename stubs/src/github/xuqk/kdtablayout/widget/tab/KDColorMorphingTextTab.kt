@@ -1,5 +1,5 @@
-// Stand-in for KDTabLayout's KDColorMorphingTextTab (github.xuqk.kdtablayout.widget.tab): a text tab that takes its selected
-// colour, size and weight when selected (as KDSizeMorphingTextTab).
+// Stand-in for KDTabLayout's KDColorMorphingTextTab (github.xuqk.kdtablayout.widget.tab): a text tab that takes
+// its selected colour, size and weight when selected (as KDSizeMorphingTextTab).
 package github.xuqk.kdtablayout.widget.tab
 
 import android.annotation.SuppressLint
