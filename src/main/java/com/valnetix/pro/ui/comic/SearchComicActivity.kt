@@ -10,8 +10,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import com.drake.brv.utils.n
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mt.core.base.BaseActivity
@@ -23,12 +25,10 @@ import com.valnetix.pro.databinding.ActivityComicSearchBinding
 import com.valnetix.pro.help.AppConfig.DB
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
-import com.drake.serialize.intent.bundle
-import com.drake.serialize.intent.openActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.getViewModel
-import util.setDebouncedClickListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 
 class SearchComicActivity :
     BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
@@ -94,7 +94,7 @@ class SearchComicActivity :
                 }
             }.models = getHistory(hotBeans)
 
-            recyclerComic.n().setup {
+            recyclerComic.linear().setup {
                 addType<com.valnetix.pro.bean.SearchRuleData>(R.layout.comic_item)
                 onClick(R.id.comic_item) {
                     val searchRuleData =

@@ -3,14 +3,13 @@ package com.valnetix.pro.ui.details
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
@@ -37,14 +36,15 @@ import com.valnetix.pro.ui.weight.AdTipPopup
 import com.valnetix.pro.ui.weight.IntroductionPopup
 import com.valnetix.pro.ui.weight.SeriesPopup
 import com.valnetix.pro.ui.weight.SourcePopup
+import app.util2.ShareHelper
+import app.util2.dpToPxInt
+import app.util2.getHostActivityViewModel
+import app.util2.setDebouncedClickListener
 import com.drake.serialize.intent.openActivity
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.lxj.xpopup.XPopup
-import utils.ShareUtils
-import utils.dpToPxInt
-import utils.getHostActivityViewModel
-import utils.setDebouncedClickListener
 
 class DetailsFragment :
     LazyBaseFragment<FragmentDetailsBinding>(R.layout.fragment_details) {
@@ -67,19 +67,19 @@ class DetailsFragment :
         super.onResume()
         // Registration lasts only from resume to pause, so a sticky detail string posted while the
         // screen is hidden is delivered on the next resume.
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onPause() {
         super.onPause()
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun getDetails(detailsStr: String) {
         // The sticky event is removed once handled, so re-registering on every onResume does not
         // deliver the same string again and repeat the fetch.
-        MessageBus.getDefault().removeStickyEvent(detailsStr)
+        EventBus.getDefault().removeStickyEvent(detailsStr)
         detailsViewModel.getDetailsData(detailsStr)
     }
 
@@ -155,7 +155,7 @@ class DetailsFragment :
                                         // and the result is then posted on the bus.
                                         requireActivity().finish()
                                         openActivity<PlayActivity>()
-                                        MessageBus.getDefault().post(it)
+                                        EventBus.getDefault().postSticky(it)
                                     }
                                 }
                             }
@@ -220,7 +220,7 @@ class DetailsFragment :
             //催更
             onClick(R.id.ll_cui) {
                 //激励视频
-                if (VideoFactory.Ad.getAdEnable2()) {
+                if (VideoFactory.Ad.adEnable) {
                     XPopup.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(1) })).show()
                 } else {
                     toast("催更成功")
@@ -234,7 +234,7 @@ class DetailsFragment :
             onClick(R.id.ll_download) {
                 //激励视频
 
-                if (VideoFactory.Ad.getAdEnable2() && VideoFactory.Ad.isExpired()) {
+                if (VideoFactory.Ad.adEnable && VideoFactory.Ad.isExpired) {
                     XPopup.Builder(requireContext()).asCustom(AdTipPopup(requireContext(), { loadRewardVideo(0) })).show()
                 } else {
                     XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
@@ -257,9 +257,9 @@ class DetailsFragment :
                 }
             }
             onClick(R.id.ll_share) {
-                ShareUtils.shareText(
+                ShareHelper.shareText(
                     "软件分享", "精彩尽在${resources.getString(R.string.app_name)}app，前往下载\n${
-                        VideoFactory.Play.getShareUrl2()
+                        VideoFactory.Play.shareUrl
                     }"
                 )
             }
@@ -276,7 +276,7 @@ class DetailsFragment :
                 if (type == 0) {
                     // The time of the watched reward video is recorded before the download list
                     // opens.
-                    VideoFactory.Ad.setLastUpdate(System.currentTimeMillis())
+                    VideoFactory.Ad.isExpiredGet_LastUpdate = System.currentTimeMillis()
                     XPopup.Builder(requireContext()).asCustom(SeriesPopup(requireContext(), detailsViewModel, true)).show()
                 } else {
                     toast("催更成功")
@@ -289,7 +289,7 @@ class DetailsFragment :
     private fun play(bean: SeriesBean, index: Int, isSort: Boolean = false) {
         seriesBinding?.apply {
             tvSeriesCount.text = "${seriesList.size}集"
-            f {
+            scope {
                 recyclerSeries.models = seriesList
                 val lm = recyclerSeries.layoutManager as LinearLayoutManager
                 // The chosen episode is placed 120dp from the start edge instead of flush against
@@ -328,10 +328,10 @@ class DetailsFragment :
             dbCollectEntity = AppConfig.DB.findCollectByKey(it.dockey)
             if (dbCollectEntity == null)
                 dbCollectEntity = DBCollectEntity(
-                    dockey = it.dockey,
+                    videoKey = it.dockey,
                     title = it.title,
                     configName = it.configName,
-                    pic = it.pic,
+                    img = it.pic,
                     url = it.url,
                     score = it.score,
                     year = it.year,
@@ -339,7 +339,7 @@ class DetailsFragment :
                     style = it.style,
                     star = it.star,
                     director = it.director,
-                    introduction = it.introduction,
+                    desc = it.introduction,
                 )
             mBinding.apply {
                 detail = it

@@ -28,9 +28,9 @@ import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
-import logging.Logger
+import app.log.Logger
 import app.util2.ErrorReporter
-import utils.getViewModel
+import app.util2.getViewModel
 
 class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activity_play),
     CacheManager.SniffCallback {
@@ -49,12 +49,12 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
     private var isPause = false
     override fun initListener() {
 
-        controller.videoCallback = object : StandardVideoController.VideoCallback {
+        controller.setCallback(object : StandardVideoController.VideoCallback {
             override fun fitShare() {
                 try {
                     // 复制
                     val clipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载\n" + VideoFactory.Play.shareUrl2))
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载\n" + VideoFactory.Play.shareUrl))
                     toast("复制成功，去分享吧")
                 } catch (e: Exception) {
                     ErrorReporter.reportError(e)
@@ -67,9 +67,9 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                 if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     XPopup.Builder(requireActivity()).asCustom(SourcePopup(requireActivity(), detailsViewModel)).show()
                 } else {
-                    XPopup.Builder(requireActivity()).hasShadowBg(false)
-                        .dismissOnBackPressed(false)
-                        .dismissOnTouchOutside(false)
+                    XPopup.Builder(requireActivity()).hasStatusBar(false)
+                        .hasStatusBarShadow(false)
+                        .hasNavigationBar(false)
                         .popupPosition(PopupPosition.Right).asCustom(SourceRightPopup(requireActivity(), detailsViewModel)).show()
                 }
             }
@@ -94,14 +94,14 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                 // saved time.
                 detailsViewModel.dbRecordEntity.seriesTime = 0
                 detailsViewModel.dbRecordEntity.seriesName = next.name
-                detailsViewModel.changeData(detailsViewModel.mSourceBean, isChangeSource = false)
+                detailsViewModel.changeData(detailsViewModel.mSourceBean, isDes = false)
                 return true
             }
 
             override fun openSeries() {
-                XPopup.Builder(requireActivity()).hasShadowBg(false)
-                    .dismissOnBackPressed(false)
-                    .dismissOnTouchOutside(false)
+                XPopup.Builder(requireActivity()).hasStatusBar(false)
+                    .hasStatusBarShadow(false)
+                    .hasNavigationBar(false)
                     .popupPosition(PopupPosition.Right).asCustom(SeriesRightPopup(requireActivity(), detailsViewModel)).show()
             }
 
@@ -126,7 +126,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                 startFloatWindow()
             }
 
-        }
+        })
         cacheManager.setCallBack(this)
     }
 
@@ -139,13 +139,13 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
         fragmentList.add(DetailsFragment())
         fragmentList.add(CommentFragment())
 
-        fragmentAdapter.fragmentList = fragmentList
+        fragmentAdapter.setFragmentList(fragmentList)
 
         mBinding.tabPlayer.apply {
             contentAdapter = object : KDTabAdapter() {
                 override fun createTab(position: Int): KDTab {
                     return KDColorMorphingTextTab(requireActivity(), list[position]).apply {
-                        setHorizontalPadding(8f)
+                        horizontalPadding = 8f
                         normalTextSize = 18f
                         selectedTextSize = 18f
                         selectedBold = true
@@ -198,7 +198,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                     4 -> {
                         // 插屏广告
                         // 判断是否开启
-                        if (VideoFactory.Ad.pauseInsert2 && !isPause) {
+                        if (VideoFactory.Ad.pauseInsert && !isPause) {
                             AdController(requireActivity()).showInterstitialAd()
                         }
                     }
@@ -257,7 +257,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
             setStartPosition(detailsViewModel.dbRecordEntity.seriesTime)
             setProxyUrl(urlBean) {
                 urlBean.url = it
-                controller.urlBean = urlBean
+                controller.setUrlBean(urlBean)
             }
         }
     }

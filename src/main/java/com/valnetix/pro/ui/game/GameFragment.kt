@@ -17,14 +17,14 @@ import com.valnetix.pro.databinding.FragmentGameBinding
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.AdTipPopup
 import com.drake.serialize.delegate.lazyField
-import github.xuqk.kdtablayout.KDTabAdapter
-import github.xuqk.kdtablayout.widget.KDTab
-import github.xuqk.kdtablayout.widget.tab.KDColorClipTextTab
-import github.xuqk.kdtablayout.widget.KDTabIndicator
 import com.drake.serialize.intent.withArguments
 import com.lxj.xpopup.XPopup
-import xpath.Document2
-import xpath.Node
+import github.xuqk.kdtablayout.KDTabAdapter
+import github.xuqk.kdtablayout.widget.KDTab
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import github.xuqk.kdtablayout.widget.tab.KDColorClipTextTab
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 
 class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_game) {
 
@@ -95,7 +95,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
 
                 override fun createTab(position: Int): KDTab {
                     return KDColorClipTextTab(requireContext(), tagList[position].tag).apply {
-                        setHorizontalPadding(6f)
+                        horizontalPadding = 6f
                         normalTextSize = 12f
                         resizeWithFontSize = true
                         // 设置文字选中颜色
@@ -133,13 +133,13 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         for (header in searchRule.headers)
                             addHeader(header.headKey, header.headValue)
                     }.await()
-                    val document = Document2.create(html)
+                    val document = JXDocument.create(html)
                     // Category tags are parsed only while the list holds just the seeded "全部"
                     // entry, so they are read from the first page fetched and never again.
                     if (tagList.size == 1) {
                         val listRule = rule.list_rule
                         for (element in document.sel(listRule.ruleLabel)) {
-                            val node = Node.create(element)
+                            val node = JXNode.create(element)
                             var url: String = node.selOne(listRule.ruleHref).toString()
                             // Unlike page links, tag links get the prefix even when it is empty.
                             if (!url.startsWith("http")) {
@@ -154,7 +154,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     val gameBeans = mutableListOf<GameBean>()
                     for (node1 in elements) {
                         //1.创建一个对象
-                        val node = Node.create(node1)
+                        val node = JXNode.create(node1)
                         var pageUrl = node.selOne(
                             rule.page_rule
                         ).toString() //跳转地址

@@ -11,7 +11,7 @@ import com.valnetix.pro.ui.weight.GameWebView
 
 class GameWebActivity : BaseActivity<ActivityGameWebBinding>(R.layout.activity_game_web) {
 
-    // Read the intent extras named after the properties, falling back to an empty string
+    // Reads the intent extra named after the property, falling back to an empty string
     private var gameName: String by bundle("")
     private var url: String by bundle("")
 

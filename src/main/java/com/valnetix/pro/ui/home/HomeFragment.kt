@@ -23,9 +23,10 @@ import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
-import util.getFragmentViewModel
-import util.getHostActivityViewModel
-import util.setDebouncedClickListener
+import app.util2.getFragmentViewModel
+import app.util2.getHostActivityViewModel
+import app.util2.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
 
 class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
@@ -34,10 +35,10 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
      * fragments of that activity.
      */
     private val homeViewModel by lazy {
-        getHostActivityViewModel(this, HomeViewModel::class.java)
+        getHostActivityViewModel(HomeViewModel::class.java)
     }
     private val detailsViewModel by lazy {
-        getFragmentViewModel(this, DetailsViewModel::class.java)
+        getFragmentViewModel(DetailsViewModel::class.java)
     }
     private val fragmentAdapter by lazy { LFragmentChildAdapter(this) }
     private val fragmentList by lazy { mutableListOf<Fragment>() }
@@ -67,22 +68,20 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                         requireContext(),
                         homeViewModel.tabs[position].name
                     ).apply {
-                        setHorizontalPadding(10F)
+                        horizontalPadding = 10F
                         selectedBold = true
                         selectedTextSize = 20F
                         normalTextSize = 16F
-                        setSelectedTextColor(
+                        selectedTextColor =
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.textColor
                             )
-                        )
-                        setNormalTextColor(
+                        normalTextColor =
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.textColor6
                             )
-                        )
                         // Jumps without a scroll animation.
                         setOnClickListener {
                             kdTab.setCurrentItem(position, false)
@@ -103,7 +102,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 offscreenPageLimit = fragmentList.size
                 adapter = fragmentAdapter
             }
-            if (VideoFactory.Ad.mainInsert2) {
+            if (VideoFactory.Ad.mainInsert) {
                 AdController(requireActivity()).loadAd()
             }
         }
@@ -126,7 +125,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         val entry = list[0]
         mBinding.apply {
             // The click handler below is attached even when this message is not shown.
-            if (VideoFactory.Play.isHomeRecord2()) {
+            if (VideoFactory.Play.isHomeRecord) {
                 messageContainer.showMessage(
                     "上次播放剧集：" + entry.title + "-" + entry.seriesName,
                     MessageTime.LONG
@@ -141,7 +140,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                         } else {
                             startActivity(context?.let { Intent(it, PlayActivity::class.java) } ?: Intent())
                             // Post the data as an event
-                            se.c.f().t(data)
+                            EventBus.getDefault().postSticky(data)
                         }
 
                     }

@@ -12,9 +12,9 @@ import com.valnetix.pro.databinding.FragmentRankBinding
 import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.KDTab
-import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
+import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 
 /**
  * Each tab pairs with the ChildFragment at the same index, so its page order comes from tabs.
@@ -53,7 +53,7 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
             override fun getTabCount(): Int = tabs.size
             override fun createTab(position: Int): KDTab {
                 return KDColorMorphingTextTab(requireContext(), tabs[position].name).apply {
-                    setHorizontalPadding(20f)
+                    horizontalPadding = 20f
                     selectedTextSize = 24f
                     normalTextSize = 18f
                     selectedTextColor = ContextCompat.getColor(requireContext(), R.color.white)

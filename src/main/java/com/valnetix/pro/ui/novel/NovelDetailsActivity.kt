@@ -9,7 +9,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -21,13 +23,11 @@ import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.game.SearchRuleViewModel
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.ChapterPopup
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 import com.drake.serialize.intent.bundle
-import event.EventDispatcher
 import com.drake.serialize.intent.openActivity
-import com.lxj.xpopup.XPopup
-import com.hjq.bar.OnTitleBarListener
-import util.getViewModel
-import util.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
 
 class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
 
@@ -94,7 +94,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                         data.chapterPos = this@setup.getModel<SearchRuleChapterData>(modelPosition).pos
                         // The reader gets the book through this event, so chapterPos must already
                         // be set before posting.
-                        EventDispatcher.getDefault().post(data)
+                        EventBus.getDefault().postSticky(data)
                         (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
                 } else {
                     toast("暂无章节")
@@ -115,7 +115,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                     }
                     //保存记录
                     addBook()
-                    EventDispatcher.getDefault().post(data)
+                    EventBus.getDefault().postSticky(data)
                     (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
                 }).show()
         }
@@ -124,7 +124,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         mBinding.tvReadComic.setDebouncedClickListener {
             if (data.chapters.isNotEmpty()) {
                 addBook()
-                EventDispatcher.getDefault().post(data)
+                EventBus.getDefault().postSticky(data)
                 openActivity<NovelReadActivity>()
             } else {
                 toast("暂无章节")

@@ -24,8 +24,8 @@ import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.ChapterPopup
 import com.valnetix.pro.ui.weight.SeekBarChangeListener
 import app.util.BrightnessUtil
-import extension.getViewModel
-import extension.setDebouncedClickListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -234,7 +234,7 @@ class NovelReadActivity :
                                 // step if either changes.
                                 pagePos = it.pagePos + 1
                                 time = System.currentTimeMillis()
-                                AppConfig.DB.instance.saveSearchRule(comics)
+                                AppConfig.DB.saveSearchRule(comics)
                             }
                         }
                     }

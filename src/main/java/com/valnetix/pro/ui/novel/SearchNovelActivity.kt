@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class SearchNovelActivity :
     BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
     private val ruleViewModel by lazy {
-        getViewModel(this, SearchRuleViewModel::class.java)
+        getViewModel(SearchRuleViewModel::class.java)
     }
     private var mQuery: String by bundle(defValue = "")
 
@@ -60,7 +60,7 @@ class SearchNovelActivity :
     internal fun getHistory(list: List<Hot>): List<Hot> {
         val list1 = mutableListOf<Hot>()
         list1.addAll(list)
-        val data = AppConfig.DB.instance.listSearchHistoryByType(1)
+        val data = AppConfig.DB.listSearchHistoryByType(1)
         if (data.isNotEmpty()) {
             list1.add(Hot(2))
 
@@ -86,7 +86,7 @@ class SearchNovelActivity :
             val history = SearchHistory(
                 history = s, type = 1
             )
-            AppConfig.DB.instance.saveSearchHistory(history)
+            AppConfig.DB.saveSearchHistory(history)
 
         }
     }
@@ -140,7 +140,7 @@ class SearchNovelActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Only rules of type 1 are kept; every search runs against this list.
-        rules.addAll(AppConfig.DB.instance.getRuleData2().rules.filter { it.type == 1 })
+        rules.addAll(AppConfig.DB.getRuleData2().rules.filter { it.type == 1 })
         setTitleBar(mBinding.searchBack)
         loadBanner(mBinding.frContainer)
         mBinding.editQuery.hint = "小说名称"
@@ -173,7 +173,7 @@ class SearchNovelActivity :
                 getSearchData(getModel<Hot>().name)
             }
             onClick(R.id.iv_clear) {
-                AppConfig.DB.instance.deleteSearchHistoryByType(1)
+                AppConfig.DB.deleteSearchHistoryByType(1)
                 models = getHistory(hotBeans)
             }
             onClick(R.id.ll_history) {
@@ -181,7 +181,7 @@ class SearchNovelActivity :
             }
             onClick(R.id.iv_clear_x) {
                 val hot = getModel<Hot>()
-                AppConfig.DB.instance.deleteSearchHistory(hot.id)
+                AppConfig.DB.deleteSearchHistory(hot.id)
                 models = getHistory(hotBeans)
             }
         }.models = getHistory(hotBeans)

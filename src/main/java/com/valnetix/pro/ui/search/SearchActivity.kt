@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 
 import androidx.activity.OnBackPressedCallback
 
-import util.getViewModel
-import util.setDebouncedClickListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -39,16 +39,15 @@ import com.drake.serialize.intent.bundle
 
 import com.drake.serialize.intent.openActivity
 
-import bus.MessageBus
-
+import org.greenrobot.eventbus.EventBus
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_search) {
 
     private val searchViewModel by lazy {
-        getViewModel(this, SearchViewModel::class.java)
+        getViewModel(SearchViewModel::class.java)
     }
     val detailsViewModel by lazy {
-        getViewModel(this, DetailsViewModel::class.java)
+        getViewModel(DetailsViewModel::class.java)
     }
 
 
@@ -107,7 +106,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                 override fun onFinish(count: Int) {
                     // Only a result count of zero changes the content page here.
                     if (count == 0) {
-                        mBinding.pageContent.z()
+                        mBinding.pageContent.showEmpty()
                     }
                     toast("搜索完成")
                     mBinding.llSearchTip.visibility = View.GONE
@@ -253,7 +252,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                             return@getDetails
                         }
                         openActivity<PlayActivity>()
-                        MessageBus.getDefault().post(it)
+                        EventBus.getDefault().postSticky(it)
                     }
                 }
             }
@@ -285,7 +284,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
 
     override fun observerData() {
         searchViewModel.searchModelData.observe(this) {
-            mBinding.pageContent.x()
+            mBinding.pageContent.showContent()
             mBinding.rvContent.models = it
         }
     }

@@ -7,9 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import util.getViewModel
-import util.setDebouncedClickListener
-import com.hjq.bar.OnTitleBarListener
+import app.util2.getViewModel
+import app.util2.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -17,6 +16,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
@@ -27,7 +27,7 @@ import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.details.PlayActivity
 import com.drake.serialize.intent.newTask
 import com.drake.serialize.intent.withArguments
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class CollectActivity :
     BaseActivity<ActivityCollectBinding>(R.layout.activity_collect) {
@@ -132,7 +132,7 @@ class CollectActivity :
                                         if (pairs.isNotEmpty()) intent.withArguments(*pairs)
                                         if (context !is Activity) intent.newTask()
                                         context.startActivity(intent)
-                                        EventBus.getDefault().post(data)
+                                        EventBus.getDefault().postSticky(data)
                                     }
                                 }
                             }
@@ -226,7 +226,7 @@ class CollectActivity :
                         // In selection mode the right button selects all or clears all; otherwise
                         // it enters selection mode.
                         if (toggleMode) {
-                            if (isCheckedAll) checkedAll(false)
+                            if (isCheckedAll()) checkedAll(false)
                             else checkedAll()
                         } else toggle()
                     }

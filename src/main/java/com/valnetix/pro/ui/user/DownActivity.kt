@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import com.hjq.bar.OnTitleBarListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
+import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DownVideoBean
 import com.valnetix.pro.databinding.ActivityDownBinding
 import com.valnetix.pro.help.DownLoadUtil
-import com.drake.serialize.intent.openActivity
 import app.util2.setDebouncedClickListener
 import y1.printLog
 
@@ -81,7 +81,7 @@ class DownActivity :
                     return@setDebouncedClickListener
                 }
 
-                rvDown.bindingAdapter.checkedModels.apply {
+                rvDown.bindingAdapter.getCheckedModels<DownVideoBean>().apply {
                     // Read the checked rows before toggle(): leaving manage mode calls
                     // checkedAll(false), which unchecks every row.
                     rvDown.bindingAdapter.toggle()
@@ -187,7 +187,7 @@ class DownActivity :
             }
             onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-            val downloadLiveData = DownLoadUtil.getDownloadLiveData()
+            val downloadLiveData = DownLoadUtil.downloadLiveData
             downloadLiveData.observe(this@DownActivity) {
                 // Only a finished task triggers a reload, which re-sorts the list.
                 if(it.downState=="完成"){

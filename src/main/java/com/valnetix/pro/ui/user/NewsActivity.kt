@@ -1,11 +1,11 @@
 package com.valnetix.pro.ui.user
 
 import android.os.Bundle
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.mt.core.base.BaseActivity
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.ActivityNewsBinding
-import com.hjq.bar.OnTitleBarListener
 
 /**
  * Plain screen whose title bar only offers going back.

@@ -1,7 +1,7 @@
 package com.valnetix.pro.ui.user
 
 import android.os.Bundle
-import ext.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mt.core.base.BaseActivity
 import com.mt.video.help.VideoFactory
@@ -48,19 +48,19 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
                 .show()
         }
         mBinding.llNet.setDebouncedClickListener {
-            VideoFactory.Play.isPlayerNet = !VideoFactory.Play.isPlayerNet
+            VideoFactory.Play.playerNet = !VideoFactory.Play.playerNet
             updateNet()
         }
         mBinding.llOrientation.setDebouncedClickListener {
-            VideoFactory.Play.isEnableOrientation = !VideoFactory.Play.isEnableOrientation
+            VideoFactory.Play.enableOrientation = !VideoFactory.Play.enableOrientation
             updateOrientation()
         }
         mBinding.llProgress.setDebouncedClickListener {
-            VideoFactory.Play.isPlayerProgress = !VideoFactory.Play.isPlayerProgress
+            VideoFactory.Play.playerProgress = !VideoFactory.Play.playerProgress
             updateProgress()
         }
         mBinding.llProxy.setDebouncedClickListener {
-            VideoFactory.Play.isEnableProxy = !VideoFactory.Play.isEnableProxy
+            VideoFactory.Play.enableProxy = !VideoFactory.Play.enableProxy
             updateProxy()
         }
         mBinding.llProxyThread.setDebouncedClickListener {
@@ -89,7 +89,7 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
                     // path unchanged with no message. The path is saved only after both dialogs
                     // complete.
                     SelectPathDialog.show(supportFragmentManager) { path, name ->
-                        DownPathDialog.show(supportFragmentManager, name, path) {
+                        DownPathDialog.show3(supportFragmentManager, name, path) {
                             VideoFactory.Play.downPath = it
                             // Sets the label directly with the same value updatePath would read
                             // back.
@@ -151,20 +151,20 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
     }
 
     private fun updateNet() {
-        mBinding.net = if (VideoFactory.Play.isPlayerNet) "是" else "否"
+        mBinding.net = if (VideoFactory.Play.playerNet) "是" else "否"
     }
 
     private fun updateOrientation() {
-        mBinding.land = if (VideoFactory.Play.isEnableOrientation) "是" else "否"
+        mBinding.land = if (VideoFactory.Play.enableOrientation) "是" else "否"
     }
 
     private fun updateProgress() {
-        // A true isPlayerProgress shows "否".
-        mBinding.progress = if (VideoFactory.Play.isPlayerProgress) "否" else "是"
+        // A true playerProgress shows "否".
+        mBinding.progress = if (VideoFactory.Play.playerProgress) "否" else "是"
     }
 
     private fun updateProxy() {
-        mBinding.proxy = if (VideoFactory.Play.isEnableProxy) "开启" else "关闭"
+        mBinding.proxy = if (VideoFactory.Play.enableProxy) "开启" else "关闭"
     }
 
     private fun updateProxyThreads() {

@@ -23,7 +23,7 @@ import com.mt.video.bean.UrlBean
 import com.mt.video.help.CacheManager
 import com.mt.video.help.VideoFactory
 import com.mt.video.player.VideoView
-import com.mt.video.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.bean.RuleData
@@ -32,10 +32,10 @@ import com.valnetix.pro.databinding.ClassifyItemBinding
 import com.valnetix.pro.databinding.PlayerViewBinding
 import com.valnetix.pro.help.AppConfig
 
-import logging.LogUtils
+import app.log.Logger as LogUtils
 
-import util.ShareUtils
-import util.setDebouncedClickListener
+import app.util2.ShareHelper
+import app.util2.setDebouncedClickListener
 
 /**
  * 播放器界面
@@ -63,7 +63,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
         this, true
     )
     val controller by lazy { StandardVideoController(context) }
-    private val activity by lazy { PlayerUtils.scanForActivity(context) }
+    private val activity by lazy { PlayerUtils.scanForActivity(context) as androidx.fragment.app.FragmentActivity }
 
     private val parseList = mutableListOf<ParseBean>()
     private var sourceBean = SourceBean()
@@ -85,16 +85,16 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             // playUrl is set only by the proxy callback in startPlay, so TV playback waits until a
             // stream has started.
             if (playUrl.isNotEmpty()) {
-                VipDialog.show(activity.supportFragmentManager) { onVipUnlocked() }
+                VipDialog.show4(activity.supportFragmentManager) { onVipUnlocked() }
             } else {
                 toast("等待视频播放成功后使用")
             }
         }
         viewBinding.playerWindow.setDebouncedClickListener { enterPip() } //画中画播放
         viewBinding.playerShare.setDebouncedClickListener { //分享
-            ShareUtils.shareText(
+            ShareHelper.shareText(
                 "软件分享",
-                "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载\n" + VideoFactory.Play.getShareUrl()
+                "精彩尽在" + resources.getString(R.string.app_name) + "app，前往下载\n" + VideoFactory.Play.shareUrl
             )
         }
         viewBinding.swipe.setOnLayoutCloseListener { closePlayer() } //收起播放器
@@ -149,7 +149,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             override fun onPlayerStateChanged(state: Int) {}
         })
         controller.setEnableInNormal(true)
-        controller.setVideoCallback(this)
+        controller.setCallback(this)
         cacheManager.setCallBack(this)
     }
 
@@ -333,7 +333,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
     }
 
     private fun stopPlayback() {
-        cacheManager.stop()
+        cacheManager.stopSniff()
         viewBinding.videoView.release()
     }
 

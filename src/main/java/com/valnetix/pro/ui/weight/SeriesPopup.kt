@@ -6,10 +6,10 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.p
+import com.drake.net.utils.scopeLife
 import com.drake.tooltip.toast
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -21,8 +21,8 @@ import com.valnetix.pro.databinding.PopupSeriesItemBinding
 import com.valnetix.pro.help.DownLoadUtil
 import com.valnetix.pro.ui.details.DetailsViewModel
 import com.valnetix.pro.ui.user.DownActivity
+import app.util2.setDebouncedClickListener
 import com.drake.serialize.intent.newTask
-import views.setDebouncedClickListener
 
 //弹窗
 @SuppressLint("ViewConstructor")
@@ -46,7 +46,7 @@ class SeriesPopup(
         binding?.let {
             it.setDown(isDown)
             getDownCount()
-            it.recyclerSeries.l(2).divider {
+            it.recyclerSeries.grid(2).divider {
                 setDivider(10, true)
                 orientation = DividerOrientation.GRID
                 includeVisible = true
@@ -97,7 +97,7 @@ class SeriesPopup(
                     }
                 }
             }
-            p {
+            scopeLife {
                 it.recyclerSeries.models = sourceBean.seriesList
                 val index = sourceBean.seriesList.indexOfFirst { it.name == seriesName }
                 // indexOfFirst gives -1 when no name matches; it falls back to the top.
@@ -133,7 +133,7 @@ class SeriesPopup(
             }
         }
         //观察下载状态变化
-        val data = DownLoadUtil.getDownloadLiveData()
+        val data = DownLoadUtil.downloadLiveData
         data.observe(this) {
             val downVideoBean = it as DownVideoBean
             // The second test adds nothing, since "删除" already differs from "完成"; so every event
@@ -146,7 +146,7 @@ class SeriesPopup(
 
     /*********显示数量的**/
     private fun getDownCount() {
-        val tasksWithGroup = DownLoadUtil.getAllTasks()
+        val tasksWithGroup = DownLoadUtil.allTasks
         // Only unfinished tasks whose title equals this video's title count.
         val count = tasksWithGroup.count { it.title == title && it.downState != "完成" }
         binding?.setCount(count)

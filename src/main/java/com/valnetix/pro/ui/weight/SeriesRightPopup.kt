@@ -7,7 +7,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.p
+import com.drake.net.utils.scopeLife
 import com.drake.tooltip.toast
 import com.lxj.xpopup.core.DrawerPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -16,7 +16,7 @@ import com.valnetix.pro.bean.SeriesBean
 import com.valnetix.pro.databinding.PopupRightSeriesBinding
 import com.valnetix.pro.databinding.PopupRightSeriesItemBinding
 import com.valnetix.pro.ui.details.DetailsViewModel
-import util.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 
 @SuppressLint("ViewConstructor")
 class SeriesRightPopup(context: Context, private val detailsViewModel: DetailsViewModel) :
@@ -79,7 +79,7 @@ class SeriesRightPopup(context: Context, private val detailsViewModel: DetailsVi
                 }
             }
         }
-        p {
+        scopeLife {
             recyclerSeries.models = mSourceBean.seriesList
             val index = mSourceBean.seriesList.indexOfFirst { it.name == seriesName }
             // A name missing from the list gives -1, so the view falls back to the first item.
