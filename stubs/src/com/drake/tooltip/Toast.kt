@@ -1,4 +1,4 @@
-// Stand-in for drake Tooltip's toasts (com.drake.tooltip): shows the message as an Android Toast on the main
+// Stand-in for drake Tooltip's toast (com.drake.tooltip): shows the message as an Android Toast on the main
 // thread, from the running application, replacing the toast shown before.
 package com.drake.tooltip
 
@@ -9,15 +9,11 @@ import android.widget.Toast
 
 private var lastToast: Toast? = null
 
-private fun showToast(msg: CharSequence?, duration: Int) {
+fun toast(msg: CharSequence?) {
     val show = Runnable {
         val app = ActivityThread.currentApplication() ?: return@Runnable
         lastToast?.cancel()
-        lastToast = Toast.makeText(app, msg, duration).apply { show() }
+        lastToast = Toast.makeText(app, msg, Toast.LENGTH_SHORT).apply { show() }
     }
     if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
 }
-
-fun toast(msg: CharSequence?) = showToast(msg, Toast.LENGTH_SHORT)
-
-fun longToast(msg: CharSequence?) = showToast(msg, Toast.LENGTH_LONG)

@@ -24,6 +24,19 @@ public class XPopup {
             return this;
         }
 
+        /** The popup's layer always covers the whole window, status and navigation bars included. */
+        public Builder hasStatusBar(boolean hasStatusBar) {
+            return this;
+        }
+
+        public Builder hasStatusBarShadow(boolean hasStatusBarShadow) {
+            return this;
+        }
+
+        public Builder hasNavigationBar(boolean hasNavigationBar) {
+            return this;
+        }
+
         public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             this.dismissOnBackPressed = dismissOnBackPressed;
             return this;
