@@ -3,7 +3,7 @@ package com.mt.video
 import android.content.Context
 import android.util.AttributeSet
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.mt.video.bean.UrlBean
 import com.mt.video.help.MediaType
 import com.mt.video.help.VideoFactory
@@ -95,7 +95,7 @@ class AlVideoView : VideoView<VideoPlayer> {
 
     private var originalUrl = ""
     fun setProxyUrl(urlBean: UrlBean, callback: (String) -> Unit) {
-        scope = f {
+        scope = scope {
             originalUrl = urlBean.url
             if (urlBean.isLive ||
                     urlBean.type == MediaType.LOCAL ||

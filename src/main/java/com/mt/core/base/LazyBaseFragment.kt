@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.gyf.immersionbar.ImmersionBar
 import com.mt.core.CoreConfig
 import com.mt.core.R
@@ -46,7 +46,7 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(private val layoutId: Int)
 
 
     open fun setStatueBar(view: View, isDark: Boolean = true) {
-        f {
+        scope {
             ImmersionBar.with(this@LazyBaseFragment, false).apply {
                 statusBarView(view)
                 statusBarDarkFont(isDark)
@@ -57,7 +57,7 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(private val layoutId: Int)
     }
 
     open fun setTitleBar(view: View, isDark: Boolean = true) {
-        f {
+        scope {
             ImmersionBar.with(this@LazyBaseFragment, false).apply {
                 titleBar(view)
                 statusBarDarkFont(isDark)
@@ -68,7 +68,7 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(private val layoutId: Int)
     }
 
     open fun setTransStatue(isDark: Boolean = true) {
-        f {
+        scope {
             ImmersionBar.with(this@LazyBaseFragment, false).apply {
                 statusBarDarkFont(isDark)
                 navigationBarColor(R.color.white)

@@ -12,8 +12,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.drake.net.Get
-import com.drake.net.utils.f
-import com.drake.net.utils.s
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNet
 import com.drake.tooltip.m
 import com.mt.core.weight.SniffingWebView
 import com.mt.video.bean.ParseBean
@@ -90,7 +90,7 @@ class CacheManager(context: Context) {
                         Logger.log("网址：" + u)
                         val urlBean = buildUrlBean(u, VideoFactory.Companion.detectMediaType(u))
                         if (urlBean.url.isNotEmpty()) {
-                            val scope = f {
+                            val scope = scope {
                                 stopSniff()
                                 callBack?.onSniffSuccess(urlBean)
                             }
@@ -175,7 +175,7 @@ class CacheManager(context: Context) {
             // parsers and index.
             if (mediaType == MediaType.SOGOU) {
                 val scope =
-                    s {
+                    scopeNet {
                         val redirectUrl = Get<String>(url).await()
                         val realUrl = findRedirectUrl(redirectUrl) ?: ""
                         sniff(realUrl, parserList, index)
@@ -201,7 +201,7 @@ class CacheManager(context: Context) {
                     webView?.loadUrl(realUrl)
                 } else {
                     val scope =
-                        s {
+                        scopeNet {
                             val html = Get<String>(realUrl).await()
                             val m: Pattern = Pattern.compile(bean.urlRegex)
                             val matcher: Matcher = m.matcher(html)

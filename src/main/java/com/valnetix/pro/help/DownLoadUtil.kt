@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.drake.net.Get
 import com.drake.net.component.Progress
 import com.drake.net.interfaces.ProgressListener
-import com.drake.net.utils.e
-import com.drake.net.utils.s
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeNet
 import com.mt.video.bean.ParseBean
 import com.mt.video.bean.UrlBean
 import com.mt.video.help.CacheManager
@@ -275,7 +275,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 task.cacheManager?.release()
                 Logger.log("回调成功")
                 // The job is stored so that pauseTask and deleteTasks can cancel it.
-                task.job = s {
+                task.job = scopeNet {
                     if (task.downPath.isEmpty()) {
                         task.downPath = createDownloadDir(task.id)
                     }
@@ -314,7 +314,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     //下载网络视频
     private fun downloadMp4(scope: CoroutineScope, item: DownVideoBean, urlBean: UrlBean) {
         scope.launch {
-            val result = e {
+            val result = withIO {
                 Get<File>(urlBean.url) {
                     setDownloadDir(item.downPath)
                     setDownloadFileName(item.seriesName + ".mp4")
@@ -343,7 +343,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     private fun downloadM3u8(scope: CoroutineScope, item: DownVideoBean, urlBean: UrlBean) {
         scope.launch {
             Logger.log("下载m3u8：${item.title}--${item.seriesName}-${urlBean.url}")
-            val m3U8Task = e { M3U8Utils.instance.loadM3U8(urlBean.url, 0) }
+            val m3U8Task = withIO { M3U8Utils.instance.loadM3U8(urlBean.url, 0) }
             item.totalCount = m3U8Task.totalCount
             // An empty playlist is treated as a failed link and sniffed again.
             if (item.totalCount == 0){

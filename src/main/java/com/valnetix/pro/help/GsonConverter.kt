@@ -2,10 +2,10 @@ package com.valnetix.pro.help
 
 import app.util2.CryptoUtils
 import com.google.gson.GsonBuilder
-import converter.BaseJsonConverter
+import com.drake.net.convert.JSONConvert
 import java.lang.reflect.Type
 
-class GsonConverter : BaseJsonConverter() {
+class GsonConverter : JSONConvert() {
     companion object{
         val gson = GsonBuilder().serializeNulls().create()
     }
@@ -13,5 +13,5 @@ class GsonConverter : BaseJsonConverter() {
     /**
      * The body is decrypted before parsing. serializeNulls only affects output.
      */
-    override fun <R> String.parseJson(succeed: Type): R? = gson.fromJson(CryptoUtils.decrypt(this), succeed)
+    override fun <R> String.parseBody(succeed: Type): R? = gson.fromJson(CryptoUtils.decrypt(this), succeed)
 }

@@ -1,16 +1,16 @@
 package com.valnetix.pro.help
 
-import converter.ResponseConverter
+import com.drake.net.convert.NetConverter
 import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Response
 
-class InitialStateParser : ResponseConverter {
+class InitialStateParser : NetConverter {
 
     private val regex: String = "<script>window.__INITIAL_STATE__=(.*?);\\(function"
 
     @Throws(IOException::class)
-    override fun <R> convert(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
         // Unsuccessful responses and bodies without the script give null. Unlike
         // extractInitialState, only the first match is parsed.
         if (response.isSuccessful) {

@@ -6,14 +6,14 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.drake.net.Get
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.mt.core.R
 import com.mt.core.base.BaseDialogFragment
 import com.mt.core.bean.UpdateBean
 import com.mt.core.databinding.DialogUpdateBinding
 import java.io.File
-import listener.DownloadProgressListener
-import progress.DownloadProgress
+import com.drake.net.interfaces.ProgressListener
+import com.drake.net.component.Progress
 import app.util2.AppUpdater
 import util.setDebouncedClickListener
 
@@ -76,13 +76,13 @@ class UpdateDialog(private val updateBean: UpdateBean) :
             shadowUpdate.isEnabled = false
             shadowUpdate.isSelected = false
             tvUpdate.text = resources.getString(R.string.update_down)
-            w {
+            scopeNetLife {
                 Get<File>(updateBean.updateUrl) {
                     // Directory and file name come from AppUpdater for this bean.
                     setDownloadDir(AppUpdater.getVersionDir(updateBean))
                     setDownloadFileName(AppUpdater.getApkFileName(updateBean))
-                    addDownloadListener(object : DownloadProgressListener() {
-                        override fun onProgress(p: DownloadProgress) {
+                    addDownloadListener(object : ProgressListener() {
+                        override fun onProgress(p: Progress) {
                             progress.progress = p.progress()
                         }
                     })

@@ -4,8 +4,8 @@ import ac.f_2
 import com.drake.net.Get
 import com.drake.net.Net
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.e
-import com.drake.net.utils.f
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scope
 import com.mt.video.bean.M3U8Bean
 import com.mt.video.help.VideoFactory
 import com.mt.video.help.down.M3U8Task
@@ -234,8 +234,8 @@ class LocalProxyServer : CoroutineScope {
         private fun requestUrl(bean: M3U8Bean): ByteArray {
             val file =
                 Net.get(bean.url) {
-                    C(cacheDir)
-                    D(bean.indexName)
+                    setDownloadDir(cacheDir)
+                    setDownloadFileName(bean.indexName)
                 }.execute<File>()
             errorCount = 0
             return file.readBytes()
@@ -250,7 +250,7 @@ class LocalProxyServer : CoroutineScope {
         finishedCount = count
         // At most threadCount segment downloads run at the same time.
         val semaphore = Semaphore(threadCount)
-        scope2 = f {
+        scope2 = scope {
             mM3U8.tsList.filter {
                 it.index > count
             }.forEach {
@@ -258,10 +258,10 @@ class LocalProxyServer : CoroutineScope {
                     semaphore.acquire()
                     val file = File(cacheDir + "/${it.indexName}")
                     if (!file.exists()) {
-                        e {
+                        withIO {
                             Get<File>(it.url) {
-                                C(cacheDir)
-                                D(it.indexName)
+                                setDownloadDir(cacheDir)
+                                setDownloadFileName(it.indexName)
                             }.await()
                         }
                     }

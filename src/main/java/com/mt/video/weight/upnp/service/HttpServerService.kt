@@ -20,8 +20,8 @@ import android.os.Message
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import com.drake.net.time.Interval
-import com.drake.net.utils.e
-import com.drake.net.utils.x
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeNetLife
 import com.mt.core.base.BaseService
 import com.mt.video.R
 import com.mt.video.bean.TimePosBean
@@ -164,8 +164,8 @@ class HttpServerService : BaseService() {
         fun castPlay() {
             //开启一个前台Service服务
             startForeground(111222, mBuilder.build())
-            x {
-                e {
+            scopeNetLife {
+                withIO {
                     //启动资源服务器
                     mJettyResourceServer.start()
                 }
@@ -225,9 +225,9 @@ class HttpServerService : BaseService() {
 
 
         fun castStop() {
-            x {
+            scopeNetLife {
                 //关闭资源服务器
-                e {
+                withIO {
                     mJettyResourceServer.stop()
                 }
                 LogUtil.log("VideoResourceServlet停止")
@@ -307,7 +307,7 @@ class HttpServerService : BaseService() {
             DeviceListListener {
 
             override fun onDeviceAdded(device: DeviceHolder<*>?) {
-                x {
+                scopeNetLife {
                     device?.let { castDevice ->
                         if (!deviceList.contains(castDevice as CastDevice)) {
                             deviceList.add(castDevice)
@@ -318,7 +318,7 @@ class HttpServerService : BaseService() {
             }
 
             override fun onDeviceRemoved(device: DeviceHolder<*>?) {
-                x {
+                scopeNetLife {
                     device?.let { castDevice ->
                         if (deviceList.contains(castDevice as CastDevice)) {
                             deviceList.remove(castDevice)
