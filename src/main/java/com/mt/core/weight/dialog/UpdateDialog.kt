@@ -12,10 +12,10 @@ import com.mt.core.base.BaseDialogFragment
 import com.mt.core.bean.UpdateBean
 import com.mt.core.databinding.DialogUpdateBinding
 import java.io.File
-import com.drake.net.interfaces.ProgressListener
 import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import app.util2.AppUpdater
-import util.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
 
 class UpdateDialog(private val updateBean: UpdateBean) :
     BaseDialogFragment<DialogUpdateBinding>(R.layout.dialog_update) {
@@ -38,7 +38,7 @@ class UpdateDialog(private val updateBean: UpdateBean) :
             // and the button offers install instead of a new download.
             if (AppUpdater.isDownloadedApkValid(updateBean)) {
                 progress.progress = 100
-                tvUpdate.text = "安装"
+                tvUpdate.text = resources.getString(R.string.update_install)
             } else {
                 tvUpdate.text = "立即升级"
             }
@@ -60,7 +60,7 @@ class UpdateDialog(private val updateBean: UpdateBean) :
             tvUpdate.setDebouncedClickListener {
                 // The button's current text decides the action: anything other than the install
                 // label starts a download.
-                if (tvUpdate.text != "安装") {
+                if (tvUpdate.text != resources.getString(R.string.update_install)) {
                     downApp()
                 } else {
                     AppUpdater.installUpdate(requireContext(), updateBean)
