@@ -83,7 +83,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return (Activity) context;
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     public boolean isDismiss() {
