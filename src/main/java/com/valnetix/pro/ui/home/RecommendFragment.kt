@@ -3,7 +3,6 @@ package com.valnetix.pro.ui.home
 import android.content.Intent
 import androidx.core.view.isVisible
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -141,7 +140,8 @@ class RecommendFragment : LazyBaseFragment<FragmentRecommendBinding>(R.layout.fr
                         val bind = getBinding<HomeCommonBinding>()
                         // The recommend section has no matching tab, so it shows no "more" link.
                         bind.tvMore.isVisible = model.title != "热播力荐"
-                        if (bind.recyclerCommon.bindingAdapter == null) {
+                        // A recycled holder may still show another section's videos.
+                        if (bind.recyclerCommon.models != model.videos) {
                             model.ad?.let { (it as AdControl).showAdView(bind.frContainer) }
                             bind.recyclerCommon.models = model.videos
                         }

@@ -33,6 +33,21 @@ class AdController(private val activity: Activity) {
     }
     
     /**
+     * 清空广告容器
+     */
+    fun clearAdViews(viewGroup: ViewGroup) = setupAdContainer(viewGroup)
+
+    /**
+     * 加载并显示插屏广告
+     */
+    fun loadAd() = showInterstitialAd()
+
+    /**
+     * 显示插屏广告
+     */
+    fun show() = showInterstitialAd()
+
+    /**
      * 重置广告状态
      */
     fun resetAdState(callback: ((Boolean) -> Unit)? = null) {
