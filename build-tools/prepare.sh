@@ -19,6 +19,8 @@ unpack() { # aar, folder for its classes
   if [ ! -f "$dir/.done" ] || [ ! -f "$out/.$name" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+    # Kotlin finds an AAR's top-level functions (core-ktx's isVisible, ...) through its .kotlin_module file
+    [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
     touch "$dir/.done" "$out/.$name"
   fi
