@@ -29,5 +29,5 @@ data class NovelBean(
     //当前页码
     var pagePos: Int = 0,
     var readPro: String = "未读",
-    var bookChapterList: List<NovelTxtChapter> = java.util.ArrayList(),
+    var bookChapterList: MutableList<NovelTxtChapter> = java.util.ArrayList(),
 ) : Serializable

@@ -14,11 +14,12 @@ import app.util.setRadioButtonStyle
 import app.util.setTextColorByEnabled
 import app.util.setTextColorRes
 import app.util2.ErrorReporter
-import app.manager.SettingManager
+import com.lanrorex.novel.SettingManager
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.novel.R
 import com.lanrorex.novel.bean.ReadColorBean
 import com.lanrorex.novel.databinding.ItemReadBgBinding
@@ -124,7 +125,7 @@ class ReadSettingPopup (
     //弹出
     override fun getImplLayoutId() = R.layout.popup_read_setting
     //最大高度
-    override fun getMaxHeight() = (com.lxj.xpopup.util.g_2.A(context) * 0.4).toInt()
+    override fun getMaxHeight() = (XPopupUtils.getAppHeight(context) * 0.4).toInt()
     override fun onCreate() {
         super.onCreate()
         // binding exists only from here on. Every earlier binding?.run block does nothing.
@@ -247,6 +248,7 @@ class ReadSettingPopup (
                 }
                 mSbBrightness.progress = progress
                 BrightnessUtil.setBrightness(activity, progress)
+                SettingManager.getInstance().setBrightness(progress)
             }
 
             mIvBrightnessPlus.setOnClickListener {
@@ -388,11 +390,12 @@ class ReadSettingPopup (
 
     private fun setUpAdapter() {
         binding?.let {
-            it.mRvBg.l(5).setup {
+            it.mRvBg.grid(5).setup {
                 addType<ReadColorBean>(R.layout.item_read_bg)
                 onClick(R.id.read_bg_view) {
                     // The row position doubles as the PageStyle ordinal.
                     val readBookStyle = PageStyle.values()[modelPosition]
+                    backColor = readBookStyle.bgColor
                     menuColor = readBookStyle.menuColor
                     menuFontColor = readBookStyle.menuFontColor
                     tipFontColor = readBookStyle.tipFontColor

@@ -6,10 +6,10 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.novel.R
 import com.lanrorex.novel.databinding.PopupRetryBookBinding
-import core.SettingManager
-import ext.setDebouncedClickListener
-import util.setBackgroundColorRes
-import util.setTextColorRes
+import com.lanrorex.novel.SettingManager
+import app.util2.setDebouncedClickListener
+import app.util.setBackgroundColorRes
+import app.util.setTextColorRes
 
 /**
  * 重试，换源弹窗
@@ -29,8 +29,8 @@ class RetryBookPopup(
 
     override fun getImplLayoutId(): Int = R.layout.popup_retry_book
 
-    // Width is capped at 80% of XPopupUtils.B(context); a value of 1080 gives 864.
-    override fun getMaxWidth(): Int = (XPopupUtils.B(context) * 0.8).toInt()
+    // Width is capped at 80% of XPopupUtils.getAppWidth(context); a value of 1080 gives 864.
+    override fun getMaxWidth(): Int = (XPopupUtils.getAppWidth(context) * 0.8).toInt()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,8 +1,8 @@
 package com.lanrorex.novel.page
 
+import com.lanrorex.novel.ChapterCacheUtils
 import com.lanrorex.novel.bean.NovelBean
 import com.lanrorex.novel.bean.NovelTxtChapter
-import core.ChapterCacheUtils
 import app.util.ChapterUtils
 import app.util.Constants
 import app.util.DateUtils
@@ -15,9 +15,9 @@ import kotlin.math.min
 class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pageView, bookBean) {
     override fun prepareCurrentChapters(): Boolean {
         val isChapterListPrepare = super.prepareCurrentChapters()
-        if (pageMode == 0) {
+        if (pageStatus == 0) {
             preloadChapters(currentChapters)
-        } else if (pageMode == 1) {
+        } else if (pageStatus == 1) {
             val chapters: MutableList<NovelTxtChapter> = ArrayList()
             chapters.addAll(currentChapters)
             chapters.addAll(prevChapters)
@@ -28,9 +28,9 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
 
     override fun loadNextChapters(): Boolean {
         val isLoad = super.loadNextChapters()
-        if (pageMode == 2) {
+        if (pageStatus == 2) {
             preloadChapters(nextChapters)
-        } else if (pageMode == 1) {
+        } else if (pageStatus == 1) {
             preloadChapters(currentChapters)
         }
         return isLoad
@@ -38,9 +38,9 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
 
     override fun loadPrevChapters(): Boolean {
         val isLoad = super.loadPrevChapters()
-        if (pageMode == 2) {
+        if (pageStatus == 2) {
             preloadChapters(prevChapters)
-        } else if (pageMode == 1) {
+        } else if (pageStatus == 1) {
             preloadChapters(currentChapters)
         }
         return isLoad
@@ -50,7 +50,7 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
         //转换章节信息
         chapterList = toChapterList(bookBean.bookChapterList)
         chaptersLoaded = true
-        listener?.onChapterListLoaded(chapterList)
+        listener?.onCategoryFinish(chapterList.toMutableList())
 
         // 加载章节
         if (!isCurrentChapterLoaded) {
@@ -62,7 +62,7 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
         super.saveReadProgress(onSaveListener)
         // Until the chapter list is loaded, nothing is saved and onSaveListener is not called.
         if (chaptersLoaded) {
-            bookBean.update = false
+            bookBean.isUpdate = false
             bookBean.lastRead = DateUtils.dateConvert(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss")
             if (chapterList.isNotEmpty()) {
                 when {
@@ -173,13 +173,13 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
             //筛选出未缓存的章节
             val loadList = mutableListOf<NovelTxtChapter>()
             for (chapter in unRepeatList) {
-                if (!ChapterCacheUtils.isCached(book.bookId, chapter.id)) {
+                if (!ChapterCacheUtils.isCached(bookBean.bookId, chapter.id)) {
                     loadList.add(chapter)
                 }
             }
             if (loadList.isNotEmpty()) {
                 //分发通知
-                listener!!.onChaptersAdded(loadList, chapterList[currentChapterPos])
+                listener!!.requestChapters(loadList, chapterList[currentChapterPos])
             }
         }
     }
