@@ -13,6 +13,7 @@ suspend fun fetchDetails(rule: RuleData.Rule, ruleData: SearchRuleData):SearchRu
     if (rule.description_rule.length > 0) {
         val intro = document.selNOne(rule.description_rule)
         val content = intro?.asString() ?: ruleData.intro
+        ruleData.intro = content
     }
     if (rule.name_rule.length > 0) {
         val name = document.selNOne(rule.name_rule)

@@ -6,7 +6,7 @@ import com.valnetix.pro.bean.RuleData
 import kotlinx.coroutines.CoroutineScope
 import org.seimicrawler.xpath.JXDocument
 import app.util.BookFileIo
-import util.HtmlLoader
+import app.util.HtmlFetcher
 
 suspend fun CoroutineScope.loadNovelContent(
     rule: RuleData.Rule,
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.loadNovelContent(
         html = searchViewModel.getMhNovelContent(contentRule,bookChapter)
     }else{
         val doc = withIO {
-            HtmlLoader.load(bookChapter.link).get()
+            HtmlFetcher.connect(bookChapter.link).get()
         }
         val document = JXDocument.create(doc)
         val builder = StringBuilder()

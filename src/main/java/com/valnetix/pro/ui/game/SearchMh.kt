@@ -7,7 +7,7 @@ import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleData
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
-import util.UrlUtils
+import com.valnetix.pro.help.buildSearchUrl
 
 /**
  * Description:漫画json格式数据
@@ -20,7 +20,7 @@ suspend fun SearchRuleViewModel.searchMh(
         // 请求规则
         val searchRule = rule.search_rule
         // 获取请求链接
-        val url = UrlUtils.buildUrl(searchRule.url, key)
+        val url = searchRule.url.buildSearchUrl(key)
         // 在IO调度器上发起GET请求
         val async = Get<String>(url) {
             // Entries with a blank key are skipped; values are passed through unchecked.

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import app.util.HttpUtil
-import cache.ChapterCacheUtils
+import com.lanrorex.novel.ChapterCacheUtils
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.withIO
 import com.drake.tooltip.toast
@@ -15,6 +15,7 @@ import com.valnetix.pro.bean.SearchRuleChapterData
 import com.valnetix.pro.bean.SearchRuleData
 import com.valnetix.pro.help.AppConfig
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.log.Logger as LogUtils
 import org.seimicrawler.xpath.JXDocument
@@ -28,10 +29,8 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
     private var job: AndroidScope? = null
 
-    private suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, data: NovelTxtChapter): String {
-        return withIO {
-            HttpUtil.connect(data.chapterUrl).get().text()
-        }
+    internal suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, data: NovelTxtChapter): String {
+        return coroutineScope { fetchMhNovelContent(rule, data) }
     }
 
     //异步预加载章节内容
@@ -40,7 +39,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             scope.launch {
                 //没有缓存则进行预加载
                 if (!ChapterCacheUtils.isCached(it.bookId, it.id)) {
-                    getMhNovelContent(rule.content_rule, it)
+                    getOtherContentBody(rule, this@SearchRuleViewModel, it)
                 }
             }
         }
@@ -135,12 +134,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 //有合适的规则进行使用
                 scopeLife {
                     //获取内容
-                    getMhNovelContent(rule.content_rule, chapter)
-                    success.invoke(true)
+                    loadNovelContent(rule, this@SearchRuleViewModel, chapter, success)
                 }
-                    .catch {
-                        success.invoke(false)
-                    }
+                    .catch(NovelContentErrorHandler(success))
                     .finally {
                         // Runs even when the current chapter fails. Each uncached chapter in the
                         // list is fetched in its own coroutine launched in this scope.
@@ -162,42 +158,19 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         job?.cancel()
         val list = mutableListOf<SearchRuleData>()
         job = scopeLife {
-            callback.start()
-            // Rules are searched one after another, all adding to the same list.
-            rules.forEach {
-                searchMh(it, key, list, callback)
-            }
+            // Each rule is searched in its own coroutine, all adding to the same list; the empty
+            // list posted first clears the previous results.
+            searchAllRules(callback, rules, this@SearchRuleViewModel, key, list)
             searchRuleData.postValue(list)
-        }.catch {
-            LogUtils.log("异常$it")
-        }.finally {
-            // Called after success, error or cancellation, with the number of items collected so
-            // far.
-            callback.onComplete(list.size)
-        }
+        }.catch(SearchDataErrorHandler).finally(SearchDataFinally(callback, list))
     }
 
-    private suspend fun getDetails(rule: RuleData.Rule, shortRuleItem: SearchRuleData): SearchRuleData {
-        return withIO {
-            shortRuleItem
-        }
+    internal suspend fun getDetails(rule: RuleData.Rule, shortRuleItem: SearchRuleData): SearchRuleData {
+        return fetchDetails(rule, shortRuleItem)
     }
 
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
-        withIO {
-            HttpUtil.connect(data.detailsUrl, charset = rule.charset).get()
-        }
-    }
-
-    private suspend fun searchMh(
-        rule: RuleData.Rule?,
-        keyword: String,
-        searchList: MutableList<SearchRuleData>,
-        searchCallback: SearchCallback
-    ) {
-        withIO {
-            searchCallback.onProgress(searchList.size)
-        }
+        coroutineScope { loadMhChapterList(rule, data) }
     }
 
     interface SearchCallback {

@@ -173,7 +173,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             // the page comes back to the front.
             novelStatus.onRefresh {
                 scope {
-                    val item = AppConfig.DB.listRecords()
+                    val item = AppConfig.DB.listSearchRulesByType(0)
                     count = item.size
                     addData(item)
                 }

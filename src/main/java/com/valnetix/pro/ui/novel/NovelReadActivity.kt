@@ -217,7 +217,7 @@ class NovelReadActivity :
                         // Seeking is disabled while the status is 1 or 3. Status 1 is the chapter
                         // still waiting for content.
                         seekBar.isEnabled =
-                            loader.getPageStatus() != 1 && loader.getPageStatus() != 3
+                            loader.pageStatus != 1 && loader.pageStatus != 3
 
                     }
 
@@ -250,7 +250,7 @@ class NovelReadActivity :
                             this?.let {
                                 ruleViewModel.getNovelContent(it.sourceName, chapter, requestChapters) {
                                     // Status 1: the chapter was still waiting for its content
-                                    if (it && loader.getPageStatus() == 1) {
+                                    if (it && loader.pageStatus == 1) {
                                         loader.openChapter()
                                     }
                                 }
@@ -278,7 +278,7 @@ class NovelReadActivity :
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             val progress = binding.seekBar.progress
             // Jumping happens only when the bar's position differs from the loader's current page.
-            if (progress != loader.getPagePos()) {
+            if (progress != loader.pagePos) {
                 loader.skipToPage(progress)
             }
         }

@@ -10,7 +10,7 @@ import com.valnetix.pro.ui.game.SearchRuleViewModel
 class SearchTipCallback(private val binding: ActivityComicSearchBinding) :
     SearchRuleViewModel.SearchCallback {
     override fun onProgress(size: Int) {
-        binding.tip = "搜索完成，共（$size）条结果"
+        binding.tip = "搜索停止，共（$size）条结果"
     }
 
     override fun onFailure(size: Int) {
@@ -19,7 +19,7 @@ class SearchTipCallback(private val binding: ActivityComicSearchBinding) :
     }
 
     override fun onComplete(size: Int) {
-        binding.tip = "搜索停止，共（$size）条结果"
+        binding.tip = "搜索完成，共（$size）条结果"
 
     }
 

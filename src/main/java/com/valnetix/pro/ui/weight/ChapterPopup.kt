@@ -47,10 +47,10 @@ class ChapterPopup(context: Context, var data: SearchRuleData, val callback: (In
             addType<SearchRuleChapterData>(R.layout.chapter_popup_item)
             onBind {
                 val binding = getBinding<ChapterPopupItemBinding>()
-                // Highlights the row whose adapter position equals data.chapterPos.
-                binding.tvChapter.isSelected = data.chapterPos == modelPosition
+                // Highlights the row of data.chapterPos; rows count from the end once reversed.
+                binding.tvChapter.isSelected = data.chapterPos == chapterIndex(modelPosition)
                 onClick(R.id.item_chapter) {
-                    callback(modelPosition)
+                    callback(chapterIndex(modelPosition))
                     dismiss()
                 }
             }
@@ -58,6 +58,9 @@ class ChapterPopup(context: Context, var data: SearchRuleData, val callback: (In
         //跳转当前位置
         binding.recyclerChapter.scrollToPosition(data.chapterPos)
     }
+
+    /** The position in data.chapters of a row. */
+    private fun chapterIndex(row: Int) = if (isSort) list.lastIndex - row else row
 
     override fun getPopupWidth(): Int {
         // 80% of XPopupUtils.getAppWidth(context), truncated; e.g. 1080 gives 864.
