@@ -79,8 +79,7 @@ class ReadSettingPopup (
     // Before onCreate, binding is null and colorList is empty, so only colorCallback runs.
     fun initColor() {
         colorCallback(backColor, menuColor, menuFontColor)
-        binding?.run
-        {
+        binding?.run {
             readSettingLLMenu.setBackgroundColorRes(menuColor)
             mTvFont.setTextColorRes(menuFontColor)
             mTvFont.setTextColorRes(menuFontColor)
