@@ -16,13 +16,13 @@ mkdir -p "$T/classes" "$T/test-classes-aar" "$T/aar"
 unpack() { # aar, folder for its classes
   local aar=$1 out=$2 name dir
   name=$(basename "$aar" .aar); dir="$T/aar/$name"
-  if [ ! -f "$dir/.done" ] || [ ! -f "$out/.$name" ]; then
+  if [ ! -f "$dir/.unpacked" ] || [ ! -f "$out/.$name" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
     # Kotlin finds an AAR's top-level functions (core-ktx's isVisible, ...) through its .kotlin_module file
     [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
-    touch "$dir/.done" "$out/.$name"
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'; done
+    touch "$dir/.unpacked" "$out/.$name"
   fi
 }
 for aar in "$T"/aars/*.aar; do unpack "$aar" "$T/classes"; done
