@@ -18,8 +18,8 @@ unpack() { # aar, folder for its classes
   name=$(basename "$aar" .aar); dir="$T/aar/$name"
   if [ ! -f "$dir/.unpacked" ] || [ ! -f "$out/.$name" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
     # Kotlin finds an AAR's top-level functions (core-ktx's isVisible, ...) through its .kotlin_module file
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'; done
     touch "$dir/.unpacked" "$out/.$name"
   fi
