@@ -58,7 +58,7 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
         b.recyclerCast.linear().divider {
             setDivider(1, true)
             setColor(resolveColor(R.color.lineColor))
-            setIncludeVisible(true)
+            includeVisible = true
         }.setup {
             addType<CastDevice>(R.layout.cast_item)
             addType<CastHeader>(R.layout.cast_header_item)
