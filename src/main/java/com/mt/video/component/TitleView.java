@@ -285,8 +285,8 @@ public class TitleView extends FrameLayout implements ControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // The listed states hide the bar. If the stored state text exactly equals "播完当前", the
-        // time-off popup is shown first. getStateText() must not return null here.
+        // The listed states hide the bar. At completion, if the stored state text exactly equals
+        // "播完当前", the time-off popup is shown first. getStateText() must not return null here.
         switch (playState) {
             case -1:
             case 0:
@@ -294,7 +294,7 @@ public class TitleView extends FrameLayout implements ControlComponent {
             case 2:
             case 5:
             case 8:
-                if (VideoFactory.Play.getStateText().equals("播完当前")) {
+                if (playState == 5 && VideoFactory.Play.getStateText().equals("播完当前")) {
                     showTimeOffPopup();
                 }
                 setVisibility(GONE);
