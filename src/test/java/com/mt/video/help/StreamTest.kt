@@ -11,7 +11,7 @@ import com.mt.video.help.cache.LocalProxyServer
 import com.mt.video.help.down.M3U8Utils
 import com.mt.video.weight.upnp.service.HttpServerService
 import com.sun.net.httpserver.HttpServer
-import com.tencent.mmkv.MMKV
+import com.mt.core.CoreConfig
 import java.net.InetSocketAddress
 import java.net.URL
 import org.junit.After
@@ -45,7 +45,7 @@ class StreamTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
+        CoreConfig.initPreLaunch(app)
         // The cast service is not started here: the binding fails and the binder stays null.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
         VideoInitializer.init(app)
