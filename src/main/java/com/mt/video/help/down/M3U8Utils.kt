@@ -282,7 +282,7 @@ internal object M3U8Utils {
     private fun getLocalDir(url: String): String {
         // Key and init files for one playlist share a folder named by the MD5 of its URL.
         val parentFile =
-            File(VideoFactory.CacheStorage.instance.videoCachePath + "/" + CryptoUtils.md5(url))
+            File(VideoFactory.CacheStorage.getVideoCachePath() + "/" + CryptoUtils.md5(url))
         if (!parentFile.exists()) parentFile.mkdirs()
         return parentFile.absolutePath
     }
@@ -449,7 +449,7 @@ internal object M3U8Utils {
                 }
                 task.targetDuration = targetDurationInt
                 task.version = versionInt
-                task.mediaSequence = mediaSequenceInt
+                task.mediaSequence = mediaSequenceInt - tsIndex
                 task.isEndList = endList
             }
         } catch (e: Exception) {
