@@ -5,5 +5,4 @@ package com.drake.net.exception
 import okhttp3.Response
 import java.io.IOException
 
-class ConvertException(val response: Response, message: String? = null, cause: Throwable? = null) :
-    IOException("$message (${response.request.url})", cause)
+class ConvertException(response: Response, message: String) : IOException("$message (${response.request.url})")

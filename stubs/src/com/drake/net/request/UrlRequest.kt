@@ -42,8 +42,6 @@ class UrlRequest(url: String) {
 
     fun param(name: String, value: Number?) = param(name, value?.toString())
 
-    fun param(name: String, value: Boolean?) = param(name, value?.toString())
-
     fun addHeader(name: String, value: String) {
         okHttpRequest.addHeader(name, value)
     }
@@ -54,10 +52,6 @@ class UrlRequest(url: String) {
 
     fun setDownloadDir(dir: String) {
         downloadDir = File(dir)
-    }
-
-    fun setDownloadDir(dir: File) {
-        downloadDir = dir
     }
 
     fun setDownloadFileName(name: String) {
@@ -88,7 +82,6 @@ class UrlRequest(url: String) {
     private fun call(request: Request): Response = NetConfig.okHttpClient.newCall(request).execute()
 
     private fun cached(request: Request, mode: CacheMode): Response {
-        if (mode == CacheMode.READ_THEN_REQUEST) ResponseCache.read(request)?.let { return it }
         val response = try {
             call(request)
         } catch (e: IOException) {

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 open class AndroidScope(
     lifecycleOwner: LifecycleOwner? = null,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    val dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : CoroutineScope, Closeable {
 
     private var catch: (AndroidScope.(Throwable) -> Unit)? = null
@@ -41,7 +41,7 @@ open class AndroidScope(
     }
 
     protected open fun catch(e: Throwable) {
-        catch?.invoke(this, e) ?: handleError(e)
+        catch?.invoke(this, e) ?: Log.e("Net", "scope failed", e)
     }
 
     protected open fun finally(e: Throwable?) {
@@ -58,10 +58,6 @@ open class AndroidScope(
     fun finally(block: AndroidScope.(e: Throwable?) -> Unit): AndroidScope {
         finally = block
         return this
-    }
-
-    open fun handleError(e: Throwable) {
-        Log.e("Net", "scope failed", e)
     }
 
     open fun cancel(cause: CancellationException? = null) {
