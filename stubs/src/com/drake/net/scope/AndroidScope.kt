@@ -1,5 +1,5 @@
 // Stand-in for drake Net (com.drake.net.scope.AndroidScope): a coroutine scope that runs one block, hands its error
-// to catch and its end to finally, and is cancelled by cancel() or by the lifecycle event it is bound to.
+// to catch and its end to finally, and is cancelled by cancel() or when the lifecycle it is bound to is destroyed.
 package com.drake.net.scope
 
 import android.util.Log
@@ -19,7 +19,6 @@ import kotlin.coroutines.CoroutineContext
 
 open class AndroidScope(
     lifecycleOwner: LifecycleOwner? = null,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : CoroutineScope, Closeable {
 
@@ -31,7 +30,7 @@ open class AndroidScope(
 
     init {
         lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == lifeEvent) cancel()
+            if (event == Lifecycle.Event.ON_DESTROY) cancel()
         })
     }
 
