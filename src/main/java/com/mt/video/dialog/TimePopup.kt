@@ -35,7 +35,7 @@ class TimePopup(context: Context, private val callback: () -> Unit) : DrawerPopu
         // Registered once here. When the chosen duration runs out, the timer state goes back to
         // the off label and the caller is notified.
         interval.finish {
-            VideoFactory.Play.playTime = 0
+            VideoFactory.Play.playTime_set = 0
             VideoFactory.Play.stateText = "不开启"
             callback.invoke()
         }
@@ -54,7 +54,7 @@ class TimePopup(context: Context, private val callback: () -> Unit) : DrawerPopu
                     VideoFactory.Play.stateText = item
                     // playTime is in seconds. For example, "30分钟" gives 30 * 60 = 1800. "不开启" and
                     // "播完当前" give 0.
-                    VideoFactory.Play.playTime = when (item) {
+                    VideoFactory.Play.playTime_set = when (item) {
                         "30分钟" -> {
                             30 * 60L
                         }
@@ -68,8 +68,8 @@ class TimePopup(context: Context, private val callback: () -> Unit) : DrawerPopu
                     }
                     // Only the minute options exceed 1. Any other choice cancels a countdown that
                     // is already running.
-                    if (VideoFactory.Play.playTime > 1) {
-                        interval.end = VideoFactory.Play.playTime
+                    if (VideoFactory.Play.playTime_set > 1) {
+                        interval.end = VideoFactory.Play.playTime_set
                         // Reset first so a new pick restarts the count from zero instead of
                         // resuming the old one.
                         interval.reset()
