@@ -6,10 +6,10 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.novel.R
 import com.lanrorex.novel.databinding.PopupRetryBookBinding
-import core.SettingManager
-import ext.setDebouncedClickListener
-import util.setBackgroundColorRes
-import util.setTextColorRes
+import com.lanrorex.novel.SettingManager
+import app.util2.setDebouncedClickListener
+import app.util.setBackgroundColorRes
+import app.util.setTextColorRes
 
 /**
  * 重试，换源弹窗
