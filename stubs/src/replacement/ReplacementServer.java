@@ -102,6 +102,7 @@ public final class ReplacementServer {
             return thread;
         }));
         handle("waptv.sogou.com", "/napi/video/classlist", this::classList);
+        NovelSite.install(this);
         server.createContext("/files/", exchange -> {
             File file = new File(data, exchange.getRequestURI().getPath().substring(1));
             boolean inside = file.getCanonicalPath().startsWith(new File(data, "files").getCanonicalPath() + File.separator);
