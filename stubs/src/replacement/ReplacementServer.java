@@ -1,6 +1,7 @@
 /*
  * Replacement server: stands in for the remote servers the app reads, which can't be had here (first the catalogue
- * API of waptv.sogou.com, /napi/video/classlist). A small HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1
+ * API of waptv.sogou.com, /napi/video/classlist; then its detail and search pages, and a MacCMS site's JSON API with
+ * the HLS playlists of its episodes, which the rule data's search configs name). A small HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1
  * with an ephemeral port, answering from the data files under stubs/server-data (another folder with the system
  * property replacement.data). Each host it stands in for lives under its own path prefix, /<host>/...; mapHosts()
  * points the Net stand-in's setting net.hosts at them, so the code's own URLs come here.
@@ -102,6 +103,10 @@ public final class ReplacementServer {
             return thread;
         }));
         handle("waptv.sogou.com", "/napi/video/classlist", this::classList);
+        handle("waptv.sogou.com", "/detail/", this::detailPage);
+        handle("waptv.sogou.com", "/search", this::searchPage);
+        handle(MACCMS_HOST, "/api.php/provide/vod/", this::macCms);
+        handle(MACCMS_HOST, "/play/", this::play);
         server.createContext("/files/", exchange -> {
             File file = new File(data, exchange.getRequestURI().getPath().substring(1));
             boolean inside = file.getCanonicalPath().startsWith(new File(data, "files").getCanonicalPath() + File.separator);
@@ -320,6 +325,161 @@ public final class ReplacementServer {
     private static int indexOf(JsonArray array, JsonElement element) {
         for (int i = 0; i < array.size(); i++) if (array.get(i) == element) return i;
         return -1;
+    }
+
+    // ---- Sogou-type detail and search pages: the data sits in the page's embedded state ----
+
+    /** The host name of the MacCMS site (rule data names it through {@link #baseUrl(String)}). */
+    public static final String MACCMS_HOST = "maccms.local";
+
+    /** /detail/dk{n}.html: one title (DetailsBean: detail.itemData) with up to 9 others of its tab as hobby_item. */
+    private Reply detailPage(Request request) throws IOException {
+        JsonArray catalogue = catalogue();
+        int index = intOf(request.path.replaceAll("\\D", ""), -1);
+        if (index < 0 || index >= catalogue.size()) return Reply.text(404, "not found");
+        JsonObject title = catalogue.get(index).getAsJsonObject();
+        JsonObject item = searchItem(title, catalogue);
+        JsonArray hobby = new JsonArray();
+        for (JsonElement other : catalogue) {
+            if (other != title && hobby.size() < 9 && field(other.getAsJsonObject(), "tab").equals(field(title, "tab"))) {
+                JsonObject row = result(other.getAsJsonObject(), catalogue);
+                JsonObject hobbyItem = new JsonObject();
+                for (String name : new String[]{"dockey", "name", "score", "url", "v_picurl"}) hobbyItem.add(name, row.get(name));
+                hobby.add(hobbyItem);
+            }
+        }
+        item.add("hobby_item", hobby);
+        JsonObject detail = new JsonObject();
+        detail.add("itemData", item);
+        JsonObject state = new JsonObject();
+        state.add("detail", detail);
+        return page(state);
+    }
+
+    /** /search?query=: the titles whose name holds the query (SGBean: result.resultData.searchData.results). */
+    private Reply searchPage(Request request) throws IOException {
+        JsonArray catalogue = catalogue();
+        String query = request.param("query");
+        JsonArray results = new JsonArray();
+        for (JsonElement element : catalogue) {
+            JsonObject title = element.getAsJsonObject();
+            if (!query.isEmpty() && field(title, "name").contains(query)) results.add(searchItem(title, catalogue));
+        }
+        JsonObject searchData = new JsonObject();
+        searchData.add("results", results);
+        JsonObject resultData = new JsonObject();
+        resultData.add("searchData", searchData);
+        JsonObject result = new JsonObject();
+        result.addProperty("query", query);
+        result.add("resultData", resultData);
+        JsonObject state = new JsonObject();
+        state.add("result", result);
+        return page(state);
+    }
+
+    private JsonObject searchItem(JsonObject title, JsonArray catalogue) {
+        JsonObject item = result(title, catalogue);
+        item.addProperty("original_name", field(title, "name"));
+        item.addProperty("introduction", introduction(title));
+        return item;
+    }
+
+    private static String introduction(JsonObject title) {
+        return "《" + field(title, "name") + "》，" + field(title, "zone") + field(title, "year") + "年的" + field(title, "style") + "作品。";
+    }
+
+    /** An HTML page whose script sets window.__INITIAL_STATE__, as InitialStateParser and extractInitialState read it. */
+    private Reply page(JsonObject state) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><div id=\"app\"></div>"
+                + "<script>window.__INITIAL_STATE__=" + gson.toJson(state) + ";(function(){})();</script></body></html>";
+        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- a MacCMS site: its JSON API and the playlists of its episodes ----
+
+    /**
+     * /api.php/provide/vod/?ac=detail&wd=: the catalogue's titles and this site's own (maccms.json) whose name holds wd
+     * (all of them when wd is empty), with two play lines ("$$$") of episodes ("#", "name$url") each.
+     */
+    private Reply macCms(Request request) throws IOException {
+        JsonArray titles = catalogue();
+        File own = dataFile("maccms.json");
+        if (own.isFile()) titles.addAll(JsonParser.parseString(Files.readString(own.toPath())).getAsJsonArray());
+        String wd = request.param("wd");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < titles.size(); i++) {
+            JsonObject title = titles.get(i).getAsJsonObject();
+            if (!field(title, "name").contains(wd)) continue;
+            int id = i + 1;
+            int episodes = "film".equals(field(title, "tab")) ? 1 : 3;
+            List<String> lines = new ArrayList<>();
+            for (int line = 1; line <= 2; line++) {
+                List<String> series = new ArrayList<>();
+                for (int ep = 1; ep <= episodes; ep++) {
+                    series.add((episodes == 1 ? "正片" : String.format("第%02d集", ep)) + "$"
+                            + baseUrl(MACCMS_HOST) + "/play/" + id + "/" + line + "/" + ep + "/index.m3u8");
+                }
+                lines.add(String.join("#", series));
+            }
+            JsonObject vod = new JsonObject();
+            vod.addProperty("vod_id", id);
+            vod.addProperty("vod_name", field(title, "name"));
+            vod.addProperty("vod_pic", baseUrl() + "/files/poster.png");
+            vod.addProperty("vod_score", field(title, "score"));
+            vod.addProperty("vod_year", field(title, "year"));
+            vod.addProperty("vod_class", field(title, "style"));
+            vod.addProperty("vod_area", field(title, "zone"));
+            vod.addProperty("vod_director", field(title, "director"));
+            vod.addProperty("vod_actor", field(title, "starring"));
+            vod.addProperty("vod_content", introduction(title));
+            vod.addProperty("vod_play_url", String.join("$$$", lines));
+            list.add(vod);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.addProperty("msg", "数据列表");
+        answer.addProperty("page", 1);
+        answer.addProperty("pagecount", 1);
+        answer.addProperty("limit", "20");
+        answer.addProperty("total", list.size());
+        answer.add("list", list);
+        return Reply.json(gson.toJson(answer));
+    }
+
+    /** /play/{id}/{line}/{ep}/index.m3u8: a VOD playlist of three 2-second segments; /play/.../{n}.ts: a segment. */
+    private Reply play(Request request) {
+        String path = request.path;
+        String base = baseUrl(MACCMS_HOST) + path.substring(0, path.lastIndexOf('/') + 1);
+        if (path.endsWith(".m3u8")) {
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n");
+            for (int n = 0; n < 3; n++) playlist.append("#EXTINF:2.0,\n").append(base).append(n).append(".ts\n");
+            playlist.append("#EXT-X-ENDLIST\n");
+            return new Reply(200, "application/vnd.apple.mpegurl", playlist.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (path.endsWith(".ts")) {
+            // MPEG-TS packets (188 bytes, sync byte 0x47) of a null PID: a segment the proxy can fetch and cache
+            byte[] segment = new byte[188 * 8];
+            for (int i = 0; i < segment.length; i += 188) {
+                segment[i] = 0x47;
+                segment[i + 1] = 0x1f;
+                segment[i + 2] = (byte) 0xff;
+                segment[i + 3] = 0x10;
+            }
+            return new Reply(200, "video/mp2t", segment);
+        }
+        return Reply.text(404, "not found");
+    }
+
+    private JsonArray catalogue() throws IOException {
+        return JsonParser.parseString(Files.readString(dataFile("catalogue.json").toPath())).getAsJsonArray();
+    }
+
+    private static int intOf(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     /** Starts the server, maps the hosts and prints the setting, until the process is stopped. */
