@@ -347,8 +347,8 @@ class DetailsFragment :
                 // exists, then recommendations.
                 detailsList.add(it)
                 if (it.sourceList.isNotEmpty()) {
-                    // Only the first source fills the series list.
-                    val sourceBean = it.sourceList[0]
+                    // The source the view model picked (the remembered one) fills the series list.
+                    val sourceBean = detailsViewModel.mSourceBean
                     sourceName = sourceBean.sourceName
                     // The same seriesList instance is wrapped in DetailsSeriesData, so a later
                     // clear and addAll on it changes what the series row shows.

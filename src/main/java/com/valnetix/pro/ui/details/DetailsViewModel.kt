@@ -49,16 +49,11 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Picks the entry whose sourceName wins the Boolean sort, then writes it back so the saved
-     * record names the source in use. Callers only reach here once the source list is non-empty.
+     * Picks the remembered source (else the first), then writes it back so the saved record names
+     * the source in use. Callers only reach here once the source list is non-empty.
      */
     private fun setDetailsData(data: SourceData, details: DetailsData) {
-        mSourceBean = data.sourceList.sortedWith(Comparator<SourceBean> { a, b ->
-            compareValues(
-                a.sourceName == dbRecordEntity.sourceName,
-                b.sourceName == dbRecordEntity.sourceName
-            )
-        }).first()
+        mSourceBean = data.sourceList.sortedByDescending { it.sourceName == dbRecordEntity.sourceName }.first()
         dbRecordEntity.sourceName = mSourceBean.sourceName
         // A stored record keeps its last series. A new one starts at the first series.
         if (dbRecordEntity.seriesName.isEmpty())
@@ -258,7 +253,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         list.forEach {
             ParseModel(this, it).search(data.title.applyMateTitle(), true, onDetails = { de ->
                 source.sourceList.addAll(de.sourceList)
-                if (data.sourceList.isEmpty()) {
+                if (data.sourceList.isEmpty() && de.sourceList.isNotEmpty()) {
                     data.sourceList.addAll(de.sourceList)
                     setDetailsData(source, data)
                 }

@@ -105,17 +105,16 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                     .popupPosition(PopupPosition.Right).asCustom(SeriesRightPopup(requireActivity(), detailsViewModel)).show()
             }
 
-            override fun progress(position: Int, progress: Int) {
+            override fun progress(position: Int, duration: Int) {
                 val entity = detailsViewModel.dbRecordEntity
-                // Saves only when playback went backwards or moved more than 3000 ms past the
-                // stored time. With position 120000 and progress 117000, the gap is 3000 (under
-                // 5000), so the saved time goes back to 0.
-                if (progress > 0 && (progress < entity.seriesTime || progress - entity.seriesTime > 3000)) {
+                // The stored time follows playback when it went backwards or moved more than
+                // 3000 ms past the stored time.
+                if (position > 0 && (position < entity.seriesTime || position - entity.seriesTime > 3000)) {
                     // near the end the saved time starts over
-                    if (position - progress < 5000) {
+                    if (duration - position < 5000) {
                         entity.seriesTime = 0
                     } else {
-                        entity.seriesTime = progress
+                        entity.seriesTime = position
                     }
                 }
                 // Runs on every progress callback, even when the stored time was left unchanged.

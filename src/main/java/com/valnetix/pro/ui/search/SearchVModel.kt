@@ -91,15 +91,6 @@ class SearchVModel(val scope: CoroutineScope) {
                         sourceBean.videoKey = data.dockey
                         sourceBean.configName = data.configName
                         LogUtil.log("config--" +config.realUrl)
-                        if (config.realUrl.isNotEmpty()){
-                            sourceBean.parseList.add(
-                                ParseBean(
-                                    sourceBean.sourceName,
-                                    config.realUrl,
-                                    config.realUrlRegex
-                                )
-                            )
-                        }
                         val urls = ss
                         //带播放地址的剧集
                         val bfsArr = urls.split("#")
@@ -119,6 +110,15 @@ class SearchVModel(val scope: CoroutineScope) {
                             sourceBean.sourceName =
                                 if (index > 0) config.configName + "-${index}" else config.configName
                             sourceBean.watermark = config.watermark
+                            if (config.realUrl.isNotEmpty()){
+                                sourceBean.parseList.add(
+                                    ParseBean(
+                                        sourceBean.sourceName,
+                                        config.realUrl,
+                                        config.realUrlRegex
+                                    )
+                                )
+                            }
                             index += 1
                             data.sourceList.add(sourceBean)
                         }
