@@ -120,8 +120,10 @@ class UrlRequest(url: String) {
                 }
             }
         }
-        progress.finish = true
-        downloadListeners.forEach { l -> l.onProgress(progress) }
+        if (progress.progress() < 100) {
+            progress.finish = true
+            downloadListeners.forEach { l -> l.onProgress(progress) }
+        }
         if (!part.renameTo(file)) {
             part.copyTo(file, overwrite = true)
             part.delete()
