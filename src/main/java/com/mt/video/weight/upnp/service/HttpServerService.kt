@@ -19,8 +19,8 @@ import android.os.Message
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import com.drake.net.time.Interval
+import com.drake.net.utils.scope
 import com.drake.net.utils.withIO
-import com.drake.net.utils.scopeNetLife
 import com.mt.core.base.BaseService
 import com.mt.video.R
 import com.mt.video.bean.TimePosBean
@@ -164,7 +164,7 @@ class HttpServerService : BaseService() {
         fun castPlay() {
             //开启一个前台Service服务
             startForeground(111222, mBuilder.build())
-            scopeNetLife {
+            scope {
                 withIO {
                     //启动资源服务器
                     mJettyResourceServer.start()
@@ -225,7 +225,7 @@ class HttpServerService : BaseService() {
 
 
         fun castStop() {
-            scopeNetLife {
+            scope {
                 //关闭资源服务器
                 withIO {
                     mJettyResourceServer.stop()
@@ -307,7 +307,7 @@ class HttpServerService : BaseService() {
             DeviceListListener {
 
             override fun onDeviceAdded(device: DeviceHolder<*>?) {
-                scopeNetLife {
+                scope {
                     device?.let { castDevice ->
                         if (!deviceList.contains(castDevice as CastDevice)) {
                             deviceList.add(castDevice)
@@ -318,7 +318,7 @@ class HttpServerService : BaseService() {
             }
 
             override fun onDeviceRemoved(device: DeviceHolder<*>?) {
-                scopeNetLife {
+                scope {
                     device?.let { castDevice ->
                         if (deviceList.contains(castDevice as CastDevice)) {
                             deviceList.remove(castDevice)
