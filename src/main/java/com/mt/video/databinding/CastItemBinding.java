@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.mt.video.R;
 
-import cast.CastDevice;
+import com.mt.video.weight.upnp.CastDevice;
 
 /**
  * Binding for cast_item. The ShapeTextView is the layout root and shows a name read from the bound

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mt.video.BR;
 
-import device.CastInfo;
-import device.CastName;
+import com.mt.video.weight.upnp.CastInfo;
+import com.mt.video.weight.upnp.CastName;
 
-import cast.CastDevice;
+import com.mt.video.weight.upnp.CastDevice;
 
 /**
  * Shows m.info.name.text in tvDevice and updates it whenever m is replaced through setM.

@@ -75,7 +75,7 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
                     // Selection is only updated while a device is currently being cast to
                     HttpServerService.device?.let { current ->
                         binding.tvDevice.isSelected =
-                            item.device.details.udn == current.device.details.udn
+                            item.info.details.udn == current.info.details.udn
                     }
                     binding.tvDevice.setDebouncedClickListener {
 

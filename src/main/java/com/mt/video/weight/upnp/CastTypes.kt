@@ -35,12 +35,17 @@ interface DeviceHolder<T> {
 }
 
 /** A renderer (TV) on the network. */
-class CastDevice(override val device: Renderer) : DeviceHolder<Renderer>
-
-class Renderer(val details: RendererDetails)
+class CastDevice(override val device: CastInfo) : DeviceHolder<CastInfo> {
+    val info: CastInfo
+        get() = device
+}
 
 /** What a renderer tells about itself. */
-class RendererDetails(val friendlyName: String, val udn: String)
+class CastInfo(val details: CastDetails, val name: CastName)
+
+class CastDetails(val friendlyName: String, val udn: String)
+
+class CastName(val text: String)
 
 /** The renderers found so far. */
 class DeviceRegistry private constructor() {
