@@ -41,10 +41,11 @@ object CoreConfig {
         }
     }
 
-    /** Responses read as texts or files as Net gives them, anything else as plain JSON. */
+    /** Responses read as texts, files or the raw response as Net gives them, anything else as plain JSON. */
     private object JsonConverter : NetConverter {
         override fun <R> onConvert(succeed: Type, response: Response): R? =
-            if (succeed == String::class.java || succeed == File::class.java) NetConverter.onConvert<R>(succeed, response)
+            if (succeed == String::class.java || succeed == File::class.java || succeed == Response::class.java)
+                NetConverter.onConvert<R>(succeed, response)
             else Gson().fromJson<R>(response.body?.string(), succeed)
     }
 

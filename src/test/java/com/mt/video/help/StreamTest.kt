@@ -3,7 +3,7 @@ package com.mt.video.help
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import com.mt.core.CoreConfig
 import com.mt.video.VideoInitializer
 import com.mt.video.bean.ParseBean
 import com.mt.video.bean.UrlBean
@@ -11,7 +11,6 @@ import com.mt.video.help.cache.LocalProxyServer
 import com.mt.video.help.down.M3U8Utils
 import com.mt.video.weight.upnp.service.HttpServerService
 import com.sun.net.httpserver.HttpServer
-import com.mt.core.CoreConfig
 import java.net.InetSocketAddress
 import java.net.URL
 import org.junit.After
@@ -22,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -46,6 +46,7 @@ class StreamTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         CoreConfig.initPreLaunch(app)
+        CoreConfig.initApp(app)
         // The cast service is not started here: the binding fails and the binder stays null.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
         VideoInitializer.init(app)
