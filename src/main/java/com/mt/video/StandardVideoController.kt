@@ -507,7 +507,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         }
     }
 
-    fun setVideoCallback(callback: VideoCallback) {
+    fun setCallback(callback: VideoCallback) {
         this.callback = callback
     }
 
