@@ -287,7 +287,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
         overlappingEnablePair[5] = true
         overlappingEnablePair[4] = true
         // Choreographer-driven updates use mode 0, and every other case uses 2.
-        val scrollType = if (danmu.isUpdateInChoreographer) 0 else 2
+        val scrollType = if (danmu.updateInChoreographer) 0 else 2
         mDanmakuContext.apply {
             L(true)
             this@DanmuView.J(true)
@@ -308,7 +308,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
         applyAlignment()//弹幕位置
         // Both filters are registered on the context before the keywords are added, so the refresh
         // inside addKeywords covers them.
-        addKeywords(danmu.filter2)//屏蔽词
+        addKeywords(danmu.filter)//屏蔽词
     }
 
     override fun e() {
@@ -324,21 +324,21 @@ class DanmuView : DanmakuView, VideoControlComponent {
     //弹幕透明度
     fun applyAlpha() {
         // The setting is a percentage. For example, 80 gives 0.8.
-        val alpha = VideoFactory.Danmu.alpha2 / 100.0f * ALPHA_SCALE_FACTOR
+        val alpha = VideoFactory.Danmu.alpha / 100.0f * ALPHA_SCALE_FACTOR
         mDanmakuContext.J(alpha)
     }
 
     //弹幕大小
     fun applyTextScale() {
         // For example, 100 gives 2.0 and 50 gives 1.0.
-        val scaledTextSize = VideoFactory.Danmu.size2 / 100.0f * TEXT_SCALE_FACTOR
+        val scaledTextSize = VideoFactory.Danmu.size / 100.0f * TEXT_SCALE_FACTOR
         mDanmakuContext.b0(scaledTextSize)
     }
 
     //弹幕滚动速度
     fun applyScrollSpeed() {
         // 计算缩放后的速度
-        val displaySpeed = (1 - VideoFactory.Danmu.speed2 / 100.0f) * SPEED_FACTOR
+        val displaySpeed = (1 - VideoFactory.Danmu.speed / 100.0f) * SPEED_FACTOR
         // For example, speed2 0 gives 2.5 and 60 gives 1.0. From 97 up the result falls below 0.1
         // and is clamped to 0.1.
         val scrollSpeed = max(0.1f, displaySpeed)
@@ -346,27 +346,27 @@ class DanmuView : DanmakuView, VideoControlComponent {
     }
 
     fun applyMargin() {
-        mDanmakuContext.Y(VideoFactory.Danmu.isRightDanmu)
+        mDanmakuContext.Y(VideoFactory.Danmu.rightDanmu)
     }
 
     fun applyDuration() {
-        mDanmakuContext.M(VideoFactory.Danmu.isBottomDanmu)
+        mDanmakuContext.M(VideoFactory.Danmu.bottomDanmu)
     }
 
     fun applyDanmakuLimit() {
-        mDanmakuContext.N(VideoFactory.Danmu.isTopDanmu)
+        mDanmakuContext.N(VideoFactory.Danmu.topDanmu)
     }
 
     //弹幕描边宽度
     fun applyMaxOverlap() {
         // For example, stroke 50 gives 10.
-        val overlapRatio = VideoFactory.Danmu.stroke / 100.0f * OVERLAP_SCALE
+        val overlapRatio = VideoFactory.Danmu.stoke / 100.0f * OVERLAP_SCALE
         mDanmakuContext.H(2, overlapRatio)
     }
 
     //弹幕行数
     fun applyMaxLines() {
-        val selectedValue: Int = VideoFactory.Danmu.maxLine2
+        val selectedValue: Int = VideoFactory.Danmu.maxLine
         // A value of 0 or less passes null instead of a map. A positive value limits only types 6
         // and 1.
         val maxLinesPair: MutableMap<Int, Int?>? = if (selectedValue > 0) {

@@ -15,7 +15,7 @@ class DanmuAlphaListener(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         binding.run {
             danmuAlphaTv.text = "$progress%"
-            VideoFactory.Danmu.instance.setAlpha(progress)
+            VideoFactory.Danmu.alpha = progress
             dialog.controller?.onAlphaChanged()
         }
     }

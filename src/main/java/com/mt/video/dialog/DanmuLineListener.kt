@@ -20,7 +20,7 @@ class DanmuLineListener(
             // Integer division drops the remainder, so progress 47 gives 4 lines and 100 gives 10.
             val maxLine = danmuLineSb.progress / 10
             if (maxLine != dialog.line) {
-                VideoFactory.Danmu.instance.setMaxLine(maxLine)
+                VideoFactory.Danmu.maxLine = maxLine
                 dialog.controller?.onLineChanged()
             }
 

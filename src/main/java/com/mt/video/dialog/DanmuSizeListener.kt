@@ -15,7 +15,7 @@ class DanmuSizeListener(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         binding.run {
             danmuSizeTv.text = "$progress%"
-            VideoFactory.Danmu.instance.setSize(progress)
+            VideoFactory.Danmu.size = progress
             dialog.controller?.onSizeChanged()
         }
     }

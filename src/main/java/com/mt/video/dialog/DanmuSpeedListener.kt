@@ -15,7 +15,7 @@ class DanmuSpeedListener(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         binding.run {
             danmuSpeedTv.text = "$progress%"
-            VideoFactory.Danmu.instance.setSpeed(progress)
+            VideoFactory.Danmu.speed = progress
             dialog.controller?.onSpeedChanged()
         }
     }

@@ -15,7 +15,7 @@ class DanmuStrokeListener(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         binding.run {
             danmuStokeTv.text = "$progress%"
-            VideoFactory.Danmu.instance.setStroke(progress)
+            VideoFactory.Danmu.stoke = progress
             dialog.controller?.onStrokeChanged()
         }
     }

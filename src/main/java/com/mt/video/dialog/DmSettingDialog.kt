@@ -14,7 +14,7 @@ import settings.DanmuSettingController
 import ui.MessageUtils
 
 /**
- * Side panel that edits the shared Danmu.instance settings. The controller is only notified of
+ * Side panel that edits the shared Danmu settings. The controller is only notified of
  * changes; when the system recreates the fragment through its no-argument constructor, the
  * controller is null and changes are stored without notice.
  */
@@ -48,35 +48,35 @@ class DmSettingDialog(val controller: DanmuSettingController? = null) : TransDia
     var line = 0
     override fun initData() {
         mBinding.run {
-            val danmu = Danmu.instance
-            val size = danmu.getSize2()
+            val danmu = Danmu
+            val size = danmu.size
             danmuSizeTv.text = "${size}%"
             danmuSizeSb.progress = size
 
-            val speed = danmu.getSpeed2()
+            val speed = danmu.speed
             danmuSpeedTv.text = "${speed}%"
             danmuSpeedSb.progress = speed
 
-            val alpha = danmu.getAlpha2()
+            val alpha = danmu.alpha
             danmuAlphaSb.progress = alpha
             danmuAlphaTv.text = "${alpha}%"
 
-            val stroke = danmu.getStroke()
+            val stroke = danmu.stoke
             danmuStokeTv.text = "${stroke}%"
             danmuStokeSb.progress = stroke
 
             // The line count is stored as a plain number, but the bar works in tens. For example,
             // 3 lines gives progress 30 and the label "30%".
-            var maxLine = danmu.getMaxLine2()
+            var maxLine = danmu.maxLine
             maxLine *= 10
             danmuLineTv.text = "${maxLine}%"
             danmuLineSb.progress = maxLine
 
             // An icon is selected when its stored flag is false. The click handlers below keep
             // this same inversion.
-            mobileDanmuIv.isSelected = !danmu.isRightDanmu()
-            topDanmuIv.isSelected = !danmu.isTopDanmu()
-            bottomDanmuIv.isSelected = !danmu.isBottomDanmu()
+            mobileDanmuIv.isSelected = !danmu.rightDanmu
+            topDanmuIv.isSelected = !danmu.topDanmu
+            bottomDanmuIv.isSelected = !danmu.bottomDanmu
             updateMaxDanmuNum()
         }
     }
@@ -109,38 +109,38 @@ class DmSettingDialog(val controller: DanmuSettingController? = null) : TransDia
                 )
             )
             mobileDanmuIv.setDebouncedClickListener {
-                val danmu = Danmu.instance
+                val danmu = Danmu
                 // Flip the stored flag, then mark the icon with the opposite of the new value to
                 // match initData.
-                val right = !danmu.isRightDanmu()
+                val right = !danmu.rightDanmu
                 mobileDanmuIv.isSelected = !right
-                danmu.setRightDanmu(right)
+                danmu.rightDanmu = right
                 controller?.onMobileDanmuChanged()
             }
             topDanmuIv.setDebouncedClickListener {
-                val danmu = Danmu.instance
-                val top = !danmu.isTopDanmu()
+                val danmu = Danmu
+                val top = !danmu.topDanmu
                 topDanmuIv.isSelected = !top
-                danmu.setTopDanmu(top)
+                danmu.topDanmu = top
                 controller?.onTopDanmuChanged()
             }
             bottomDanmuIv.setDebouncedClickListener {
-                val danmu = Danmu.instance
-                val bottom = !danmu.isBottomDanmu()
+                val danmu = Danmu
+                val bottom = !danmu.bottomDanmu
                 bottomDanmuIv.isSelected = !bottom
-                danmu.setBottomDanmu(bottom)
+                danmu.bottomDanmu = bottom
                 controller?.onBottomDanmuChanged()
             }
             numberNoLimitTv.setDebouncedClickListener {
                 // Take focus off the input field before updateMaxDanmuNum rewrites its text.
                 numberLimitRl.requestFocus()
-                Danmu.instance.setMaxNum(0)
+                Danmu.maxNum = 0
                 updateMaxDanmuNum()
                 controller?.onMaxNumChanged()
             }
             numberAutoLimitTv.setDebouncedClickListener {
                 numberLimitRl.requestFocus()
-                Danmu.instance.setMaxNum(-1)
+                Danmu.maxNum = -1
                 updateMaxDanmuNum()
                 controller?.onMaxNumChanged()
             }
@@ -150,7 +150,7 @@ class DmSettingDialog(val controller: DanmuSettingController? = null) : TransDia
                     // Empty or non-numeric text becomes 0, which means no limit. Typing -1 selects
                     // the automatic limit.
                     val maxNum = numberInputLimitEt.text.toString().toIntOrNull() ?: 0
-                    Danmu.instance.setMaxNum(maxNum)
+                    Danmu.maxNum = maxNum
                     updateMaxDanmuNum()
                     controller?.onMaxNumChanged()
                     // Consume only the Done action. Other IME actions keep their default handling.
@@ -163,7 +163,7 @@ class DmSettingDialog(val controller: DanmuSettingController? = null) : TransDia
                 MessageUtils.show("屏蔽关键字")
             }
             tvResetDm.setDebouncedClickListener {
-                Danmu.instance.reset()
+                Danmu.reset()
                 // Re-read every value. Any bar whose progress changes fires its listener, which
                 // stores the value again and notifies the controller.
                 initData()
@@ -188,8 +188,8 @@ class DmSettingDialog(val controller: DanmuSettingController? = null) : TransDia
     // -1 means automatic limit, 0 means no limit, anything else is the entered maximum
     private fun updateMaxDanmuNum() {
         mBinding.run {
-            val danmu = Danmu.instance
-            when (danmu.getMaxNum2()) {
+            val danmu = Danmu
+            when (danmu.maxNum) {
                 -1 -> {
                     numberNoLimitTv.isSelected = false
                     numberAutoLimitTv.isSelected = true
@@ -205,7 +205,7 @@ class DmSettingDialog(val controller: DanmuSettingController? = null) : TransDia
                 else -> {
                     numberNoLimitTv.isSelected = false
                     numberAutoLimitTv.isSelected = false
-                    numberInputLimitEt.setText(danmu.getMaxNum2().toString())
+                    numberInputLimitEt.setText(danmu.maxNum.toString())
                 }
             }
         }
