@@ -21,6 +21,7 @@ import com.mt.video.component.TitleView
 import com.mt.video.component.VodControlView
 import com.mt.video.controller.GestureVideoController
 import com.mt.video.dialog.CastPopup
+import com.mt.video.dialog.DanmuSettingController
 import com.mt.video.dialog.DmSettingDialog
 import com.mt.video.help.VideoFactory
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -36,7 +37,8 @@ import com.mt.video.weight.upnp.ClingUpnpManager
 /**
  * Cast state lives in the companion object, so it is shared by every instance of this controller.
  */
-class StandardVideoController : GestureVideoController, View.OnClickListener, DanmuControl {
+class StandardVideoController : GestureVideoController, View.OnClickListener, DanmuControl,
+    DanmuSettingController {
 
     constructor(context: Context) : super(context)
 
@@ -72,7 +74,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
 
     private var
             castPopup: CastPopup? = null
-    protected var callback: VideoCallback? = null
+    private var callback: VideoCallback? = null
 
     /**
      * Defaults keep these non-null before any setter runs.
@@ -455,7 +457,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
 
     override fun showDanmuSettings() {
         val activity = activity ?: return
-        DmSettingDialog.showDialog(activity.supportFragmentManager, this)
+        DmSettingDialog.show(activity.supportFragmentManager, this)
     }
 
     /**
@@ -464,6 +466,42 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
     @Throws(IllegalDataException::class)
     fun setDmPath(dmPath: String) {
         this.danmuView?.loadDanmaku(dmPath)
+    }
+
+    override fun onMobileDanmuChanged() {
+        danmuView?.applyMargin()
+    }
+
+    override fun onTopDanmuChanged() {
+        danmuView?.applyDanmakuLimit()
+    }
+
+    override fun onBottomDanmuChanged() {
+        danmuView?.applyDuration()
+    }
+
+    override fun onMaxNumChanged() {
+        danmuView?.applyAlignment()
+    }
+
+    override fun onAlphaChanged() {
+        danmuView?.applyAlpha()
+    }
+
+    override fun onSizeChanged() {
+        danmuView?.applyTextScale()
+    }
+
+    override fun onSpeedChanged() {
+        danmuView?.applyScrollSpeed()
+    }
+
+    override fun onStrokeChanged() {
+        danmuView?.applyMaxOverlap()
+    }
+
+    override fun onLineChanged() {
+        danmuView?.applyMaxLines()
     }
 
     override fun fitWindow() {

@@ -8,18 +8,18 @@ import com.drake.tooltip.toast
 import com.mt.video.R
 import com.mt.video.bean.SendDanmuBean
 import com.mt.video.help.VideoFactory
+import com.mt.video.controller.ControlComponent
+import com.mt.video.controller.PlayerControl
 import com.mt.video.weight.DanmakuView
 import com.mt.video.weight.danmaku.loader.IllegalDataException
 import com.mt.video.weight.danmaku.model.android.DanmakuContext
-import filter.KeywordFilter
-import filter.RegexFilter
-import model.DanmakuItem
-import model.PlayTimer
-import player.VideoControlComponent
-import player.VideoControlWrapper
-import render.DanmakuRenderer
-import source.DanmakuFileLoader
-import source.DanmakuFileParser
+import com.mt.video.weight.danmaku.filter.KeywordFilter
+import com.mt.video.weight.danmaku.filter.RegexFilter
+import com.mt.video.weight.danmaku.model.DanmakuItem
+import com.mt.video.weight.danmaku.model.PlayTimer
+import com.mt.video.weight.danmaku.render.DanmakuRenderer
+import com.mt.video.weight.danmaku.source.DanmakuFileLoader
+import com.mt.video.weight.danmaku.source.DanmakuFileParser
 import app.log.Logger as LogUtil
 import kotlin.math.max
 
@@ -27,7 +27,7 @@ import kotlin.math.max
  * @描述：弹幕视图
  */
 
-class DanmuView : DanmakuView, VideoControlComponent {
+class DanmuView : DanmakuView, ControlComponent {
     companion object {
         const val TEXT_SCALE_FACTOR = 2.0f
         const val ALPHA_SCALE_FACTOR = 1.0f
@@ -39,9 +39,9 @@ class DanmuView : DanmakuView, VideoControlComponent {
         const val NO_SEEK_POSITION = -1L
     }
 
-    private lateinit var mControlWrapper: VideoControlWrapper
+    private lateinit var mControlWrapper: PlayerControl
 
-    private val mDanmakuContext: DanmakuContext by lazy { DanmakuContext.f() }
+    private val mDanmakuContext: DanmakuContext by lazy { DanmakuContext.create() }
     private val mDanmakuParser by lazy { DanmakuFileParser() }
     private val mDanmakuLoader: DanmakuFileLoader by lazy { DanmakuFileLoader.instance() }
     private val mKeywordFilter by lazy { KeywordFilter() }
@@ -61,7 +61,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
                 post {
                     loaded = true
                     if (mControlWrapper.isPlaying()) {
-                        m(mControlWrapper.getCurrentPosition())
+                        start(mControlWrapper.getCurrentPosition())
                     }
                 }
             }
@@ -88,7 +88,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
                 post {
                     loaded = true
                     if (mControlWrapper.isPlaying()) {
-                        m(mControlWrapper.getCurrentPosition())
+                        start(mControlWrapper.getCurrentPosition())
                     }
                 }
             }
@@ -119,7 +119,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
                 post {
                     loaded = true
                     if (mControlWrapper.isPlaying()) {
-                        m(mControlWrapper.getCurrentPosition())
+                        start(mControlWrapper.getCurrentPosition())
                     }
                 }
             }
@@ -138,7 +138,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
         })
     }
 
-    override fun setControlWrapper(controlWrapper: VideoControlWrapper) {
+    override fun attach(controlWrapper: PlayerControl) {
         this.mControlWrapper = controlWrapper
     }
 
@@ -147,22 +147,22 @@ class DanmuView : DanmakuView, VideoControlComponent {
         // be playing. States -1, 4, 5 and 6 pause only when z() holds.
         when (playState) {
             0 -> {
-                a()
+                release()
             }
 
             3 -> {
-                if (z() && f()) {
-                    e()
+                if (isPrepared() && isPaused()) {
+                    resume()
                 }
             }
 
             7 -> {
-                if (z() && f() && mControlWrapper.isPlaying()) {
-                    e()
+                if (isPrepared() && isPaused() && mControlWrapper.isPlaying()) {
+                    resume()
                 }
             }
 
-            -1, 4, 5, 6 -> if (z()) {
+            -1, 4, 5, 6 -> if (isPrepared()) {
                 pause()
             }
 
@@ -170,7 +170,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
         }
     }
 
-    override fun onDanmuStateChanged(state: Int) {
+    override fun onPlayerStateChanged(state: Int) {
 
     }
 
@@ -178,7 +178,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
 
     }
 
-    override fun onAnimationChanged(status: Boolean, alphaAnimation: Animation?) {
+    override fun onVisibilityChanged(status: Boolean, alphaAnimation: Animation?) {
 
     }
 
@@ -186,11 +186,11 @@ class DanmuView : DanmakuView, VideoControlComponent {
 
     }
 
-    override fun a() {
-        // After the base call, items are cleared before D() runs.
-        super.a()
+    override fun release() {
+        // After the base call, the canvas is cleared before the danmakus on screen are.
+        super.release()
         clear()
-        D()
+        clearDanmakusOnScreen()
     }
 
     /**
@@ -247,7 +247,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
         }
         try {
             val danmaku: DanmakuItem =
-                mDanmakuContext.A.b(danmuType)
+                mDanmakuContext.createDanmaku(danmuType)!!
             danmaku.text = danmuBean.text
             danmaku.padding = 5
             danmaku.isLive = false
@@ -257,8 +257,8 @@ class DanmuView : DanmakuView, VideoControlComponent {
                 ContextCompat.getColor(context, R.color.dkplayer_theme_color)
             // Scheduled 500 ahead of the current danmaku time, so the new item lands just after
             // the present frame.
-            danmaku.setTime(this.getCurrentTime() + 500)
-            c(danmaku)
+            danmaku.time = this.getCurrentTime() + 500
+            addDanmaku(danmaku)
         } catch (e: Exception) {
             LogUtil.error("弹幕错误:$e")
         }
@@ -269,7 +269,7 @@ class DanmuView : DanmakuView, VideoControlComponent {
         mDanmakuLoader.load(dmPath)
         if (this.mDanmakuLoader.dataSource != null) {
             this.mDanmakuParser.load(this.mDanmakuLoader.dataSource)
-            this.q(this.mDanmakuParser, this.mDanmakuContext)
+            this.prepare(this.mDanmakuParser, this.mDanmakuContext)
             // Each new load clears the flag. Only onPrepared sets it back to true, so sendDanmu
             // refuses input until the new data is ready.
             loaded = false
@@ -289,13 +289,13 @@ class DanmuView : DanmakuView, VideoControlComponent {
         // Choreographer-driven updates use mode 0, and every other case uses 2.
         val scrollType = if (danmu.updateInChoreographer) 0 else 2
         mDanmakuContext.apply {
-            L(true)
-            this@DanmuView.J(true)
-            v(overlappingEnablePair) //弹幕防挡
-            D = scrollType.toByte() // 设置弹幕绘制更新方式
+            setDuplicateMergingEnabled(true)
+            this@DanmuView.enableDanmakuDrawingCache(true)
+            preventOverlapping(overlappingEnablePair) //弹幕防挡
+            updateMethod = scrollType.toByte() // 设置弹幕绘制更新方式
         }
-        mDanmakuContext.x(mKeywordFilter)//关键词过滤
-        mDanmakuContext.x(mRegexFilter)//正则过滤
+        mDanmakuContext.registerFilter(mKeywordFilter)//关键词过滤
+        mDanmakuContext.registerFilter(mRegexFilter)//正则过滤
         // 配置各项设置
         applyTextScale()//弹幕大小
         applyScrollSpeed()//弹幕滚动速度
@@ -311,28 +311,28 @@ class DanmuView : DanmakuView, VideoControlComponent {
         addKeywords(danmu.filter)//屏蔽词
     }
 
-    override fun e() {
+    override fun resume() {
         // A seek recorded while not playing is applied once, just before resuming, and then
         // cleared.
         if (pendingSeekPosition != NO_SEEK_POSITION) {
-            n(pendingSeekPosition)
+            seekTo(pendingSeekPosition)
             pendingSeekPosition = NO_SEEK_POSITION
         }
-        super.e()
+        super.resume()
     }
 
     //弹幕透明度
     fun applyAlpha() {
         // The setting is a percentage. For example, 80 gives 0.8.
         val alpha = VideoFactory.Danmu.alpha / 100.0f * ALPHA_SCALE_FACTOR
-        mDanmakuContext.J(alpha)
+        mDanmakuContext.setDanmakuTransparency(alpha)
     }
 
     //弹幕大小
     fun applyTextScale() {
         // For example, 100 gives 2.0 and 50 gives 1.0.
         val scaledTextSize = VideoFactory.Danmu.size / 100.0f * TEXT_SCALE_FACTOR
-        mDanmakuContext.b0(scaledTextSize)
+        mDanmakuContext.setScaleTextSize(scaledTextSize)
     }
 
     //弹幕滚动速度
@@ -346,22 +346,22 @@ class DanmuView : DanmakuView, VideoControlComponent {
     }
 
     fun applyMargin() {
-        mDanmakuContext.Y(VideoFactory.Danmu.rightDanmu)
+        mDanmakuContext.setR2LDanmakuVisibility(VideoFactory.Danmu.rightDanmu)
     }
 
     fun applyDuration() {
-        mDanmakuContext.M(VideoFactory.Danmu.bottomDanmu)
+        mDanmakuContext.setFBDanmakuVisibility(VideoFactory.Danmu.bottomDanmu)
     }
 
     fun applyDanmakuLimit() {
-        mDanmakuContext.N(VideoFactory.Danmu.topDanmu)
+        mDanmakuContext.setFTDanmakuVisibility(VideoFactory.Danmu.topDanmu)
     }
 
     //弹幕描边宽度
     fun applyMaxOverlap() {
         // For example, stroke 50 gives 10.
         val overlapRatio = VideoFactory.Danmu.stoke / 100.0f * OVERLAP_SCALE
-        mDanmakuContext.H(2, overlapRatio)
+        mDanmakuContext.setDanmakuStyle(2, overlapRatio)
     }
 
     //弹幕行数
@@ -378,22 +378,22 @@ class DanmuView : DanmakuView, VideoControlComponent {
             put(6, selectedValue)
             put(1, selectedValue)
         }
-        mDanmakuContext.U(maxLinesPair)
+        mDanmakuContext.setMaximumLines(maxLinesPair)
     }
 
     //弹幕位置
     fun applyAlignment() {
-        mDanmakuContext.V(VideoFactory.Danmu.alignment)
+        mDanmakuContext.setMaximumVisibleSizeInScreen(VideoFactory.Danmu.maxNum)
     }
 
     // 刷新弹幕显示（在修改配置后调用）
     fun refreshDanmaku() {
-        mDanmakuContext.a()
+        mDanmakuContext.refreshFilters()
     }
 
     // 根据 mControlWrapper 当前状态同步弹幕（根据当前位置和播放状态）
     fun syncSeekPosition() {
-        val currentPosition: Long = getCurrentTime()
+        val currentPosition: Long = mControlWrapper.getCurrentPosition()
         seekDanmaku(currentPosition, mControlWrapper.isPlaying())
     }
 
@@ -402,15 +402,40 @@ class DanmuView : DanmakuView, VideoControlComponent {
         // Seeking while stopped would be undone when playback resumes, so the position is kept and
         // e() applies it.
         if (start) {
-            n(position)
+            seekTo(position)
         } else {
             pendingSeekPosition = position
         }
     }
 
     // 设置弹幕滚动速度
+    fun startDanmaku() = start(mControlWrapper.getCurrentPosition())
+
+    fun stopDanmaku() = stop()
+
+    fun pauseDanmaku() = pause()
+
+    fun resumeDanmaku() = resume()
+
+    fun clearDanmaku() = clearDanmakusOnScreen()
+
+    fun releaseDanmaku() = release()
+
+    fun syncDanmaku() = syncSeekPosition()
+
+    /** Blocks the keywords, or unblocks them when enabled is false. */
+    fun filterKeywords(enabled: Boolean, vararg keyword: String) {
+        if (enabled) addFilters(false, *keyword) else keyword.forEach { removeFilter(false, it) }
+    }
+
+    fun filterKeyword(enabled: Boolean, keyword: String) = filterKeywords(enabled, keyword)
+
+    fun showDanmakuList() = show()
+
+    fun hideDanmakuList() = hide()
+
     fun setSpeed(speed: Float) {
-        mDanmakuContext.f0(speed)
+        mDanmakuContext.setScrollSpeedFactor(speed)
     }
 
 }

@@ -5,13 +5,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentManager
-import click.setDebouncedClickListener
+import app.util2.setDebouncedClickListener
+import com.drake.tooltip.toast
 import com.mt.core.base.TransDialogFragment
 import com.mt.video.R
 import com.mt.video.databinding.DmSettingDialogBinding
 import com.mt.video.help.VideoFactory.Danmu
-import settings.DanmuSettingController
-import ui.MessageUtils
 
 /**
  * Side panel that edits the shared Danmu settings. The controller is only notified of
@@ -160,7 +159,7 @@ class DmSettingDialog(val controller: DanmuSettingController? = null) : TransDia
                 }
             }
             keywordBlockTv.setDebouncedClickListener {
-                MessageUtils.show("屏蔽关键字")
+                toast("屏蔽关键字")
             }
             tvResetDm.setDebouncedClickListener {
                 Danmu.reset()

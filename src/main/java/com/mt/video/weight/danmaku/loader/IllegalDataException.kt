@@ -1,0 +1,4 @@
+package com.mt.video.weight.danmaku.loader
+
+/** Danmaku data that cannot be read. */
+class IllegalDataException(cause: Throwable) : Exception(cause)
