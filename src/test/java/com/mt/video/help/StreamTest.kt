@@ -3,7 +3,9 @@ package com.mt.video.help
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.mt.core.CoreConfig
+import com.mt.video.AlVideoView
 import com.mt.video.VideoInitializer
 import com.mt.video.bean.ParseBean
 import com.mt.video.bean.UrlBean
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +59,7 @@ class StreamTest {
                 val body = when (path) {
                     "/hd/seg0.ts" -> segment0
                     "/hd/seg1.ts", "/hd/init.mp4", "/hd/k.key" -> path.toByteArray()
+                    "/parse3" -> "<a href=\"url=$base/master.m3u8\"></a>".toByteArray()
                     else -> pages[path]?.toByteArray()
                 }
                 exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
@@ -110,11 +114,27 @@ class StreamTest {
 
     @Test
     fun regexParserTakesLastMatchAndFallsToNextParser() {
-        var result: UrlBean? = null
-        val parsers = listOf(
+        val result = sniff(
             ParseBean("one", "$base/parse1?u=", "url=(http[^\"]+)"),
             ParseBean("two", "$base/parse2?u=", "url=(http[^\"]+)")
         )
+        assertEquals("http://v.example/b.mp4", result?.url)
+        assertEquals(MediaType.MP4, result?.type)
+    }
+
+    @Test
+    fun playlistFromParserReachesThePlayerAsLocalPlaylist() {
+        val urlBean = sniff(ParseBean("three", "$base/parse3?u=", "url=(http[^\"]+)"))!!
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var played: String? = null
+        AlVideoView(activity).setProxyUrl(urlBean) { played = it }
+        waitFor { played != null }
+        assertTrue(played!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
+        assertTrue(played!!.endsWith("/video.m3u8"))
+    }
+
+    private fun sniff(vararg parsers: ParseBean): UrlBean? {
+        var result: UrlBean? = null
         CacheManager(RuntimeEnvironment.getApplication()).setCallBack(object : CacheManager.SniffCallback {
             override fun onSniffSuccess(url: UrlBean) {
                 result = url
@@ -123,13 +143,16 @@ class StreamTest {
             override fun onStartSniff(index: Int) {}
 
             override fun onSniffFinish(autoSniff: Boolean) {}
-        }).sniff("http://site.example/play/1", parsers)
+        }).sniff("http://site.example/play/1", parsers.toList())
+        waitFor { result != null }
+        return result
+    }
+
+    private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals("http://v.example/b.mp4", result?.url)
-        assertEquals(MediaType.MP4, result?.type)
     }
 }
