@@ -16,6 +16,7 @@ import com.mt.video.player.VideoView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.printLog as log
+
 class AlVideoView : VideoView<VideoPlayer> {
     private var scope: AndroidScope? = null
     private var proxyServer: LocalProxyServer? = null

@@ -23,6 +23,7 @@ import com.umeng.commonsdk.statistics.common.DeviceConfig
 import app.util2.CryptoUtils
 import app.util2.ErrorReporter
 import app.log.Logger
+
 import io.objectbox.Box
 import io.objectbox.BoxStore
 import io.objectbox.query.QueryBuilder

@@ -24,6 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import app.log.Logger
+
 /**
  * Every download callback in this object runs on MainScope, and the task lists and their states
  * are changed from those callbacks.

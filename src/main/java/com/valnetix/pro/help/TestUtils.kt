@@ -11,6 +11,7 @@ import com.drake.tooltip.toast
 import com.google.gson.Gson
 import com.valnetix.pro.bean.SearchConfig
 import app.log.printLog
+
 object TestUtils {
     /**
      * Holds the latest run so a new call or the copy step can cancel it.

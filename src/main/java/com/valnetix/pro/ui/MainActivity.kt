@@ -20,6 +20,7 @@ import com.valnetix.pro.ui.user.UserFragment
 import com.valnetix.pro.ui.weight.ExitPopup
 import app.util2.CryptoUtils
 import app.log.Logger
+
 class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private var exitPopup: BasePopupView? = null

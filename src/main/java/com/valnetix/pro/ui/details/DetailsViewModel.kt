@@ -21,6 +21,7 @@ import com.valnetix.pro.ui.search.ParseModel
 import kotlinx.coroutines.CoroutineScope
 import app.log.printLog as logMessage
 import app.log.printLog as logValue
+
 class DetailsViewModel(application: Application) : BaseViewModel(application) {
 
 

@@ -2,6 +2,7 @@ package com.valnetix.pro.ui.game
 
 import com.drake.net.scope.AndroidScope
 import app.log.printLog
+
 /**
  * Logs throwables reaching the scope itself, separate from per-rule errors caught in
  * searchOneRule.

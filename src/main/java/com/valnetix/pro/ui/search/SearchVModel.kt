@@ -20,6 +20,7 @@ import com.valnetix.pro.help.stripLeadingZeros
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.log.Logger as LogUtil
+
 class SearchVModel(val scope: CoroutineScope) {
 
     /**
