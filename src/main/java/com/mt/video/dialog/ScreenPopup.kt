@@ -5,7 +5,7 @@ import android.content.Context
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.mt.video.R
 import com.mt.video.databinding.DkSpeedItemBinding
 import com.mt.video.databinding.PopupSpeedBinding
@@ -26,7 +26,7 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) :
     }
 
     override fun getPopupWidth(): Int {
-        return (g_2.B(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     override fun onCreate() {
@@ -36,15 +36,15 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) :
             onBind {
                 val dkSpeedItemBinding = getBinding<DkSpeedItemBinding>()
                 dkSpeedItemBinding.tvSpeed.isSelected =
-                    VideoFactory.Play.instance.getScale2() == modelPosition
+                    VideoFactory.Play.scale == modelPosition
             }
             R.id.tv_speed.onClick {
                 // The scale is stored before the callback runs, so the callback already sees the
                 // new value.
-                VideoFactory.Play.instance.setScale(modelPosition)
+                VideoFactory.Play.scale = modelPosition
                 callback.invoke(modelPosition)
                 dismiss()
             }
-        }.setModels(screenList)
+        }.models = screenList
     }
 }
