@@ -9,35 +9,35 @@ import com.lanrorex.novel.page.PageStyle
  * The reader's settings (page style, page mode, text size, brightness), kept with Serialize.
  */
 class SettingManager private constructor() {
-    private var pageStyle: PageStyle by serial(PageStyle.BG_1)
-    private var pageMode: PageMode by serial(PageMode.SIMULATION)
-    private var textSize: Int by serial(FontSizeUtils.getFontSize(19))
-    private var textChanged: Boolean by serial(false)
-    private var brightness: Int by serial(125)
-    private var brightnessAuto: Boolean by serial(false)
+    private var style: PageStyle by serial(PageStyle.BG_1)
+    private var mode: PageMode by serial(PageMode.SIMULATION)
+    private var fontSize: Int by serial(FontSizeUtils.getFontSize(19))
+    private var fontChanged: Boolean by serial(false)
+    private var light: Int by serial(125)
+    private var lightAuto: Boolean by serial(false)
 
     /** The colours of the current page style. */
-    val settings: PageStyle get() = pageStyle
+    val settings: PageStyle get() = style
 
-    fun getPageStyle() = pageStyle
-    fun setPageStyle(style: PageStyle) { pageStyle = style }
-    fun getPageMode() = pageMode
-    fun setPageMode(mode: PageMode) { pageMode = mode }
-    fun getTextSize() = textSize
-    fun setTextSize(size: Int) { textSize = size }
+    fun getPageStyle() = style
+    fun setPageStyle(pageStyle: PageStyle) { style = pageStyle }
+    fun getPageMode() = mode
+    fun setPageMode(pageMode: PageMode) { mode = pageMode }
+    fun getTextSize() = fontSize
+    fun setTextSize(textSize: Int) { fontSize = textSize }
 
     /** True once the text size differs from the default (the popup's reset button is enabled then). */
-    fun isTextDefault() = textChanged
-    fun setTextChanged(changed: Boolean) { textChanged = changed }
-    fun getBrightness() = brightness
-    fun setBrightness(value: Int) { brightness = value }
-    fun isBrightnessAuto() = brightnessAuto
-    fun setBrightnessAuto(auto: Boolean) { brightnessAuto = auto }
+    fun isTextDefault() = fontChanged
+    fun setTextChanged(changed: Boolean) { fontChanged = changed }
+    fun getBrightness() = light
+    fun setBrightness(brightness: Int) { light = brightness }
+    fun isBrightnessAuto() = lightAuto
+    fun setBrightnessAuto(auto: Boolean) { lightAuto = auto }
 
     companion object {
-        private val instance by lazy { SettingManager() }
+        private val manager by lazy { SettingManager() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = manager
     }
 }
