@@ -1,6 +1,6 @@
 package app.util
 
-import cache.ChapterCacheUtils
+import com.lanrorex.novel.ChapterCacheUtils
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
