@@ -1,5 +1,5 @@
 // Stand-in for drake Net (com.drake.net.scope.AndroidScope): a coroutine scope that runs one block, hands its error
-// to catch and its end to finally, and is cancelled by cancel() or by the lifecycle event it is bound to.
+// to catch and its end to finally, and is cancelled by cancel() or when the lifecycle it is bound to is destroyed.
 package com.drake.net.scope
 
 import android.util.Log
@@ -19,8 +19,7 @@ import kotlin.coroutines.CoroutineContext
 
 open class AndroidScope(
     lifecycleOwner: LifecycleOwner? = null,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    val dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : CoroutineScope, Closeable {
 
     private var catch: (AndroidScope.(Throwable) -> Unit)? = null
@@ -31,7 +30,7 @@ open class AndroidScope(
 
     init {
         lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == lifeEvent) cancel()
+            if (event == Lifecycle.Event.ON_DESTROY) cancel()
         })
     }
 
@@ -41,7 +40,7 @@ open class AndroidScope(
     }
 
     protected open fun catch(e: Throwable) {
-        catch?.invoke(this, e) ?: handleError(e)
+        catch?.invoke(this, e) ?: Log.e("Net", "scope failed", e)
     }
 
     protected open fun finally(e: Throwable?) {
@@ -58,10 +57,6 @@ open class AndroidScope(
     fun finally(block: AndroidScope.(e: Throwable?) -> Unit): AndroidScope {
         finally = block
         return this
-    }
-
-    open fun handleError(e: Throwable) {
-        Log.e("Net", "scope failed", e)
     }
 
     open fun cancel(cause: CancellationException? = null) {

@@ -45,6 +45,6 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) :
                 callback.invoke(modelPosition)
                 dismiss()
             }
-        }.setModels(screenList)
+        }.models = screenList
     }
 }

@@ -47,13 +47,13 @@ class SpeedPopup(context: Context, private val callback: (s: String) -> Unit) :
                 onBind {
                     val item = getModel<String>()
                     getBinding<DkSpeedItemBinding>().tvSpeed.isSelected =
-                        VideoFactory.Play.getPlayerSpeed2() == item
+                        VideoFactory.Play.playerSpeed == item
                 }
                 // The speed is set before the callback runs, so the caller already sees the new
                 // speed.
                 onClick(R.id.tv_speed) {
                     val item = getModel<String>()
-                    VideoFactory.Play.setPlayerSpeed(item)
+                    VideoFactory.Play.playerSpeed = item
                     callback.invoke(item)
                     dismiss()
 
