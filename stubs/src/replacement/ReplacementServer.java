@@ -447,13 +447,17 @@ public final class ReplacementServer {
         return Reply.json(gson.toJson(answer));
     }
 
-    /** /play/{id}/{line}/{ep}/index.m3u8: a VOD playlist of three 2-second segments; /play/.../{n}.ts: a segment. */
+    /**
+     * /play/{id}/{line}/{ep}/index.m3u8: a VOD playlist of three 2-second segments (?segments=n for another count);
+     * /play/.../{n}.ts: a segment.
+     */
     private Reply play(Request request) {
         String path = request.path;
         String base = baseUrl(MACCMS_HOST) + path.substring(0, path.lastIndexOf('/') + 1);
         if (path.endsWith(".m3u8")) {
             StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n");
-            for (int n = 0; n < 3; n++) playlist.append("#EXTINF:2.0,\n").append(base).append(n).append(".ts\n");
+            int segments = intOf(request.param("segments"), 3);
+            for (int n = 0; n < segments; n++) playlist.append("#EXTINF:2.0,\n").append(base).append(n).append(".ts\n");
             playlist.append("#EXT-X-ENDLIST\n");
             return new Reply(200, "application/vnd.apple.mpegurl", playlist.toString().getBytes(StandardCharsets.UTF_8));
         }

@@ -204,7 +204,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     //文件夹路径
     private fun createDownloadDir(id: Long): String {
         val dir =
-            File(VideoFactory.Play.instance.downPath2 + "/" + id)
+            File(VideoFactory.Play.downPath + "/" + id)
         if (!dir.exists()) {
             dir.mkdirs()
         }
@@ -342,7 +342,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     private fun downloadM3u8(scope: CoroutineScope, item: DownVideoBean, urlBean: UrlBean) {
         scope.launch {
             Logger.log("下载m3u8：${item.title}--${item.seriesName}-${urlBean.url}")
-            val m3U8Task = withIO { M3U8Utils.instance.loadM3U8(urlBean.url, 0) }
+            val m3U8Task = withIO { M3U8Utils.parseNetworkM3u8Info(urlBean.url, 0) }
             item.totalCount = m3U8Task.totalCount
             // An empty playlist is treated as a failed link and sniffed again.
             if (item.totalCount == 0){
@@ -352,7 +352,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             }
             // All segment coroutines are launched at once, but only downThread2 of them fetch at
             // the same time.
-            val semaphore = Semaphore(VideoFactory.Play.instance.downThread2)
+            val semaphore = Semaphore(VideoFactory.Play.downThread)
             m3U8Task.tsList.forEach {
                 launch {
                     val fileName = joinPath(item.downPath, it.indexName)
@@ -382,13 +382,12 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                     if (item.downPro % 4 == 0) {
                         postTaskUpdate(item)
                     }
-                    // The local playlist is written once, when the count reaches totalCount - 1.
-                    // With 120 segments that is at 119.
-                    if (item.currentCount == item.totalCount - 1) {
+                    // The local playlist is written once, when the last segment is counted.
+                    if (item.currentCount == item.totalCount) {
                         //生成本地 m3u8 文件
                         val localFileName = item.seriesName + ".m3u8"
                         val fileName = joinPath(item.downPath, localFileName)
-                        val createM3u8 = M3U8Utils.instance.createLocalM3U8(
+                        val createM3u8 = M3U8Utils.writeLocalM3u8(
                             fileName,
                             m3U8Task
                         )

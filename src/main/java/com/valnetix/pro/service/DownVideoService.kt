@@ -128,7 +128,7 @@ class DownVideoService : BaseService() {
 
     fun loadingNotification(bean: DownVideoBean) {
         updateNotification(
-            "${bean.downState}", "${bean.title}-${bean.seriesName}", bean.downPro, downIntent
+            "${bean.title}-${bean.seriesName}", "${bean.downState}", bean.downPro, downIntent
         )
     }
 

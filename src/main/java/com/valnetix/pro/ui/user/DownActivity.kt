@@ -19,7 +19,7 @@ import com.valnetix.pro.bean.DownVideoBean
 import com.valnetix.pro.databinding.ActivityDownBinding
 import com.valnetix.pro.help.DownLoadUtil
 import app.util2.setDebouncedClickListener
-import y1.printLog
+import app.log.printLog
 
 class DownActivity :
     BaseActivity<ActivityDownBinding>(R.layout.activity_down){

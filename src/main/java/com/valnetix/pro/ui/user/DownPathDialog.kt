@@ -83,9 +83,9 @@ class DownPathDialog(private val name: String = "", var downPath: String = "",
         }
 
         dialog?.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
-                // Back steps up one folder while history remains. With an empty stack it returns
-                // false, so back goes on to close the dialog.
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
+                // Back steps up one folder per press (on key down only) while history remains.
+                // With an empty stack it returns false, so back goes on to close the dialog.
                 mFileStack.pop()?.let { his ->
                     downPath = his.text ?: ""
                     mBinding.rootPath = downPath

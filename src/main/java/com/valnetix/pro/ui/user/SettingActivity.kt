@@ -180,8 +180,8 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
     }
 
     /**
-     * A true flag shows "关闭" and false shows "开启", the reverse of updateProxy. The same holds for
-     * updatePlayerGuide and updateHomeRecord.
+     * A true flag (guide already seen) shows "关闭" and false shows "开启", the reverse of
+     * updateProxy. The same holds for updatePlayerGuide.
      */
     private fun updateSearchGuide() {
         mBinding.searchGuide = if (VideoFactory.Play.isSearchGuide) "关闭" else "开启"
@@ -192,7 +192,7 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
     }
 
     private fun updateHomeRecord() {
-        mBinding.homeRecord = if (VideoFactory.Play.isHomeRecord) "关闭" else "开启"
+        mBinding.homeRecord = if (VideoFactory.Play.isHomeRecord) "开启" else "关闭"
     }
 
 }
