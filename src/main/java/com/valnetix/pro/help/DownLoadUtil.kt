@@ -383,9 +383,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                     if (item.downPro % 4 == 0) {
                         postTaskUpdate(item)
                     }
-                    // The local playlist is written once, when the count reaches totalCount - 1.
-                    // With 120 segments that is at 119.
-                    if (item.currentCount == item.totalCount - 1) {
+                    // The local playlist is written once, when the last segment is counted.
+                    if (item.currentCount == item.totalCount) {
                         //生成本地 m3u8 文件
                         val localFileName = item.seriesName + ".m3u8"
                         val fileName = joinPath(item.downPath, localFileName)
