@@ -58,7 +58,7 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
         b.recyclerCast.linear().divider {
             setDivider(1, true)
             setColor(resolveColor(R.color.lineColor))
-            setIncludeVisible(true)
+            includeVisible = true
         }.setup {
             addType<CastDevice>(R.layout.cast_item)
             addType<CastHeader>(R.layout.cast_header_item)
@@ -75,7 +75,7 @@ class CastPopup(context: Context, private val callback: (CastDevice) -> Unit) : 
                     // Selection is only updated while a device is currently being cast to
                     HttpServerService.device?.let { current ->
                         binding.tvDevice.isSelected =
-                            item.device.details.udn == current.device.details.udn
+                            item.info.details.udn == current.info.details.udn
                     }
                     binding.tvDevice.setDebouncedClickListener {
 
