@@ -326,7 +326,9 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                             // The item is saved and posted only on multiples of 4, which keeps
                             // database writes down.
                             if (item.downPro % 4 == 0) {
-                                postTaskUpdate(item)
+                                // The listener runs on the download thread; LiveData is set on
+                                // the main one.
+                                DownLoadUtil.launch { postTaskUpdate(item) }
                             }
                         }
                     })

@@ -95,6 +95,10 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
                     }
                 }
             }
+            // MoreActivity is the settings page: its one row opens the player settings
+            root.findViewById<android.view.View>(R.id.ll_setting).setDebouncedClickListener {
+                startActivity(Intent(this@MoreActivity, SettingActivity::class.java))
+            }
             llAbout.setDebouncedClickListener {
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(this@MoreActivity, AboutActivity::class.java)
