@@ -13,6 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewUtils
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.item.ItemExpand
 import com.drake.brv.utils.BRV
@@ -132,6 +133,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        RecyclerViewUtils.setItemViewType(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }
