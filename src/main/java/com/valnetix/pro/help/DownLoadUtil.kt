@@ -24,6 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import app.log.Logger
+
 /**
  * Every download callback in this object runs on MainScope, and the task lists and their states
  * are changed from those callbacks.
@@ -325,7 +326,9 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                             // The item is saved and posted only on multiples of 4, which keeps
                             // database writes down.
                             if (item.downPro % 4 == 0) {
-                                postTaskUpdate(item)
+                                // The listener runs on the download thread; LiveData is set on
+                                // the main one.
+                                DownLoadUtil.launch { postTaskUpdate(item) }
                             }
                         }
                     })
@@ -350,7 +353,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 startDownload(item, retryCount)
                 return@launch
             }
-            // All segment coroutines are launched at once, but only downThread2 of them fetch at
+            // All segment coroutines are launched at once, but only downThread of them fetch at
             // the same time.
             val semaphore = Semaphore(VideoFactory.Play.downThread)
             m3U8Task.tsList.forEach {
@@ -382,9 +385,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                     if (item.downPro % 4 == 0) {
                         postTaskUpdate(item)
                     }
-                    // The local playlist is written once, when the count reaches totalCount - 1.
-                    // With 120 segments that is at 119.
-                    if (item.currentCount == item.totalCount - 1) {
+                    // The local playlist is written once, when the last segment is counted.
+                    if (item.currentCount == item.totalCount) {
                         //生成本地 m3u8 文件
                         val localFileName = item.seriesName + ".m3u8"
                         val fileName = joinPath(item.downPath, localFileName)
