@@ -45,7 +45,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(
     private var localPath: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        mController.setVideoCallback(this)
+        mController.setCallback(this)
         mController.addControlComponent(CompleteView(this))
         mController.addControlComponent(ErrorView(this))
         mController.addControlComponent(PrepareView(this))
