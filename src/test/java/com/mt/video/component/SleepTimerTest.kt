@@ -17,7 +17,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +32,6 @@ import org.robolectric.shadows.util.DataSource
 @Config(application = android.app.Application::class)
 class SleepTimerTest {
 
-    @Ignore("TimeOffPopup binds through the app's DataBinderMapperImpl, which is not in the build yet")
     @Test
     fun afterThisEpisodeShowsTimeOffAtCompletionOnly() {
         val app = RuntimeEnvironment.getApplication()
