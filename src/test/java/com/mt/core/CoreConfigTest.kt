@@ -2,10 +2,15 @@ package com.mt.core
 
 import android.app.Application
 import android.app.Activity
+import android.os.Bundle
+import com.mt.core.base.BaseActivity
+import com.mt.core.databinding.ActivityAboutBinding
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,5 +53,37 @@ class CoreConfigTest {
         activities.forEach { CoreConfig.Act.pushActivity(it) }
         CoreConfig.Act.exitApp(null)
         assertTrue(activities.all { it.isFinishing })
+    }
+
+    @Ignore("DataBindingUtil needs the app's androidx.databinding.DataBinderMapperImpl, still out of the build")
+    @Test
+    fun baseActivityRunsInitHooksInOrder() {
+        val activity = Robolectric.buildActivity(HookOrderActivity::class.java).create().get()
+        assertEquals(listOf("initView", "observerData", "initData", "initListener"), activity.calls)
+    }
+
+    class HookOrderActivity : BaseActivity<ActivityAboutBinding>(R.layout.activity_about) {
+        val calls = mutableListOf<String>()
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        override fun initView(savedInstanceState: Bundle?) {
+            calls += "initView"
+        }
+
+        override fun observerData() {
+            calls += "observerData"
+        }
+
+        override fun initData() {
+            calls += "initData"
+        }
+
+        override fun initListener() {
+            calls += "initListener"
+        }
     }
 }
