@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,7 +54,6 @@ class CoreConfigTest {
         assertTrue(activities.all { it.isFinishing })
     }
 
-    @Ignore("DataBindingUtil needs the app's androidx.databinding.DataBinderMapperImpl, still out of the build")
     @Test
     fun baseActivityRunsInitHooksInOrder() {
         val activity = Robolectric.buildActivity(HookOrderActivity::class.java).create().get()
