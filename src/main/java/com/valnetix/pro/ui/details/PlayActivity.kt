@@ -49,7 +49,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
     private var isPause = false
     override fun initListener() {
 
-        controller.setVideoCallback(object : StandardVideoController.VideoCallback {
+        controller.setCallback(object : StandardVideoController.VideoCallback {
             override fun fitShare() {
                 try {
                     // 复制
