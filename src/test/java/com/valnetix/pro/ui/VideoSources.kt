@@ -1,0 +1,53 @@
+package com.valnetix.pro.ui
+
+import android.os.Looper
+import com.google.gson.Gson
+import com.valnetix.pro.bean.RuleData
+import com.valnetix.pro.help.AppConfig
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import replacement.ReplacementServer
+
+/**
+ * The replacement server with the rule data's two search configs as input: "官方", a Sogou-type site (search page with
+ * embedded state), and "非凡", a MacCMS site (JSON API). The player's media player takes any url.
+ */
+object VideoSources {
+
+    fun start(): ReplacementServer {
+        val server = ReplacementServer.start().mapHosts()
+        AppConfig.DB.ruleData = Gson().toJson(
+            RuleData(
+                searchConfig = listOf(
+                    RuleData.SearchConfig(
+                        configName = "官方", configType = "SouGou",
+                        searchUrl = server.baseUrl("waptv.sogou.com") + "/search?query={SearchWord}"
+                    ),
+                    RuleData.SearchConfig(
+                        configName = "非凡", configType = "MacCMS",
+                        searchUrl = server.baseUrl(ReplacementServer.MACCMS_HOST) + "/api.php/provide/vod/?ac=detail&wd={SearchWord}"
+                    ),
+                )
+            )
+        )
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        return server
+    }
+
+    fun stop(server: ReplacementServer) {
+        server.stop()
+        AppConfig.DB.store.close()
+        AppConfig.DB.store.deleteAllFiles()
+    }
+
+    /** Runs the main looper until [done] holds (the server answers on its own threads). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.valnetix.pro.ui.details
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.drake.net.utils.scope
+import com.valnetix.pro.R
+import com.valnetix.pro.bean.DBRecordEntity
+import com.valnetix.pro.bean.DetailsData
+import com.valnetix.pro.bean.DetailsSeriesData
+import com.valnetix.pro.help.AppConfig
+import com.valnetix.pro.ui.VideoSources
+import com.valnetix.pro.ui.VideoSources.waitFor
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import replacement.ReplacementServer
+import xyz.doikki.videoplayer.player.BaseVideoView
+import java.time.Duration
+
+/** A video opened the way every list opens it: details fetched, PlayActivity started, the details posted sticky. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp") // the details card, the episode row and the star all on screen
+class PlayActivityTest {
+
+    private lateinit var server: ReplacementServer
+    private var player: ActivityController<PlayActivity>? = null
+
+    @Before
+    fun setUp() {
+        server = VideoSources.start()
+    }
+
+    @After
+    fun tearDown() {
+        player?.pause()?.stop()?.destroy() // its details page leaves the bus
+        VideoSources.stop(server)
+    }
+
+    /** RecommendFragment's item hand-off for 北城往事 (catalogue key dk3); the sources come from the MacCMS site. */
+    private fun open(): Pair<PlayActivity, DetailsViewModel> {
+        var json = ""
+        scope {
+            DetailsViewModel(RuntimeEnvironment.getApplication())
+                .getDetails(this, DetailsData("官方", title = "北城往事", url = "/detail/dk3.html")) { json = it }
+        }
+        waitFor("details") { json.isNotEmpty() }
+        EventBus.getDefault().postSticky(json)
+        val activity = Robolectric.buildActivity(PlayActivity::class.java).also { player = it }.setup().get()
+        val model = ViewModelProvider(activity)[DetailsViewModel::class.java]
+        waitFor("a play url") { model.playUrl.value != null }
+        return activity to model
+    }
+
+    private fun startPosition(activity: PlayActivity): Long =
+        BaseVideoView::class.java.getDeclaredField("mCurrentPosition").apply { isAccessible = true }
+            .getLong(activity.findViewById(R.id.video_view))
+
+    @Test
+    fun detailsShowTitleAndEpisodesAndAnotherEpisodePlays() {
+        val (activity, model) = open()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_detail)
+        val details = list.models!!.filterIsInstance<DetailsData>().single()
+        assertEquals("北城往事", details.title)
+        assertEquals("北城往事", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val series = list.models!!.filterIsInstance<DetailsSeriesData>().single().seriesList
+        assertEquals(listOf("1", "2", "3"), series.map { it.name })
+        assertTrue(model.playUrl.value!!.endsWith("/1/index.m3u8"))
+
+        val episodes = activity.findViewById<RecyclerView>(R.id.recycler_series)
+        episodes.scrollToPosition(1)
+        waitFor("the episode row") { episodes.findViewHolderForAdapterPosition(1) != null }
+        episodes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("episode 2") { model.playUrl.value == series[1].url }
+        assertEquals("2", model.dbRecordEntity.seriesName)
+
+        // the collect star adds the favourite, and a second tap removes it
+        val star = activity.findViewById<android.view.View>(R.id.ll_collect)
+        star.performClick()
+        assertEquals(listOf("北城往事"), AppConfig.DB.listCollects().map { it.title })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // BRV drops a click within 600 ms of the last
+        star.performClick()
+        assertTrue(AppConfig.DB.listCollects().isEmpty())
+    }
+
+    @Test
+    fun savedRecordResumesItsSourceEpisodeAndTime() {
+        AppConfig.DB.saveRecord(DBRecordEntity().apply {
+            title = "北城往事"; configName = "官方"; sourceName = "非凡-1"; seriesName = "3"; seriesTime = 42_000
+        })
+        val (activity, model) = open()
+        assertEquals("非凡-1", model.mSourceBean.sourceName)
+        assertTrue(model.playUrl.value!!.endsWith("/2/3/index.m3u8"))
+        waitFor("the start position") { startPosition(activity) == 42_000L }
+    }
+}
