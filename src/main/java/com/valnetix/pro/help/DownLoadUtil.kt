@@ -347,6 +347,9 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             Logger.log("下载m3u8：${item.title}--${item.seriesName}-${urlBean.url}")
             val m3U8Task = withIO { M3U8Utils.parseNetworkM3u8Info(urlBean.url, 0) }
             item.totalCount = m3U8Task.totalCount
+            // A resumed or retried task counts its segments again from 0 (those on disk count as
+            // they are met), so the count meets totalCount once.
+            item.currentCount = 0
             // An empty playlist is treated as a failed link and sniffed again.
             if (item.totalCount == 0){
                 retryCount++
