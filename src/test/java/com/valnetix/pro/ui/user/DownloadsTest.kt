@@ -1,0 +1,152 @@
+package com.valnetix.pro.ui.user
+
+import android.app.Application
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mt.core.CoreConfig
+import com.mt.video.VideoInitializer
+import com.mt.video.help.VideoFactory
+import com.mt.video.weight.upnp.service.HttpServerService
+import com.valnetix.pro.R
+import com.valnetix.pro.bean.DownVideoBean
+import com.valnetix.pro.help.AppConfig
+import com.valnetix.pro.help.DownLoadUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import replacement.ReplacementServer
+import java.io.File
+
+/** Episodes download for real from the replacement server into a temporary folder, driven from DownActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DownloadsTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        CoreConfig.initPreLaunch(app)
+        AppConfig.initialize(app)
+        // The cast service is not started here: the binding fails and the binder stays null.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
+        VideoInitializer.init(app)
+        AppConfig.DB.initStore(app)
+        VideoFactory.Play.downPath = folder.root.absolutePath
+        VideoFactory.Play.downThread = 1
+        server = ReplacementServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        DownLoadUtil.deleteTasks(DownLoadUtil.allTasks.toMutableList())
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        AppConfig.DB.store.close()
+    }
+
+    private fun episode(name: String, url: String) =
+        DownVideoBean(videoKey = "样片-$name", title = "样片", sourceName = "线路1", seriesName = name, url = url)
+
+    private fun m3u8(segments: Int) =
+        server.baseUrl(ReplacementServer.MACCMS_HOST) + "/play/1/0/$segments/index.m3u8?segments=$segments"
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(5)
+        }
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.ll_down)
+    }
+
+    @Test
+    fun mp4AndM3u8EpisodesDownloadToDoneRowsWithTheirLocalPaths() {
+        val mp4 = episode("第1集", server.baseUrl() + "/files/sample.mp4")
+        val hls = episode("第2集", m3u8(1))
+        DownLoadUtil.addTask(mp4)
+        DownLoadUtil.addTask(hls)
+        waitUntil("both done") { mp4.localPath.isNotEmpty() && hls.localPath.isNotEmpty() }
+
+        val rows = AppConfig.DB.listDownloads().associateBy { it.seriesName }
+        assertEquals(DownLoadUtil.STATE_COMPLETE, rows.getValue("第1集").downState)
+        assertEquals(DownLoadUtil.STATE_COMPLETE, rows.getValue("第2集").downState)
+        val video = File(rows.getValue("第1集").localPath)
+        assertEquals(8192L, video.length())
+        val playlist = File(rows.getValue("第2集").localPath)
+        val segments = playlist.readLines().filter { !it.startsWith("#") }
+        assertEquals(1, segments.size)
+        assertTrue(File(segments[0]).length() > 0)
+        assertFalse(DownLoadUtil.isDownloading())
+    }
+
+    @Test
+    fun aTapPausesARunningTaskAndAnotherResumesItToTheEnd() {
+        val hls = episode("第3集", m3u8(3))
+        DownLoadUtil.addTask(hls)
+        val activity = Robolectric.buildActivity(DownActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_down)
+        waitUntil("one segment") { hls.currentCount >= 1 }
+
+        row(rv, 0).performClick()
+        assertEquals(DownLoadUtil.STATE_PAUSED, hls.downState)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertEquals(DownLoadUtil.STATE_PAUSED, hls.downState)
+        assertTrue(hls.localPath.isEmpty())
+        assertTrue(File(hls.downPath).list()!!.size < 3)
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // BRV takes a row tap at most every 500 ms
+        row(rv, 0).performClick()
+        waitUntil("resumed task done") { hls.localPath.isNotEmpty() }
+        assertEquals(DownLoadUtil.STATE_COMPLETE, AppConfig.DB.getDownload(hls.id).downState)
+        val segments = File(hls.localPath).readLines().filter { !it.startsWith("#") }
+        assertEquals(3, segments.size)
+        assertTrue(segments.all { File(it).isFile })
+    }
+
+    @Test
+    fun aFinishedItemPlaysInFullScreenAndDeleteRemovesTheRowAndFiles() {
+        val mp4 = episode("第1集", server.baseUrl() + "/files/sample.mp4")
+        DownLoadUtil.addTask(mp4)
+        waitUntil("done") { mp4.localPath.isNotEmpty() }
+        val controller = Robolectric.buildActivity(DownActivity::class.java).setup()
+        val activity = controller.get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_down)
+
+        row(rv, 0).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FullScreenActivity::class.java.name, started.component!!.className)
+        assertEquals(mp4.localPath, started.getStringExtra("playerUrl"))
+
+        row(rv, 0).performLongClick()
+        activity.findViewById<View>(R.id.tv_del).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("files removed") { !File(mp4.localPath).exists() }
+        assertTrue(AppConfig.DB.listDownloads().none { it.id == mp4.id })
+        assertTrue(DownLoadUtil.allTasks.isEmpty())
+        assertEquals(0, rv.adapter!!.itemCount)
+    }
+}

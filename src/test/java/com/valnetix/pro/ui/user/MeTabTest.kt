@@ -1,0 +1,142 @@
+package com.valnetix.pro.ui.user
+
+import android.app.Application
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.mt.core.CoreConfig
+import com.mt.video.VideoInitializer
+import com.mt.video.help.VideoFactory
+import com.mt.video.weight.upnp.service.HttpServerService
+import com.valnetix.pro.R
+import com.valnetix.pro.bean.DBCollectEntity
+import com.valnetix.pro.bean.DBRecordEntity
+import com.valnetix.pro.help.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Favourites, history, the more page and the player settings, on their own screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MeTabTest {
+
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        CoreConfig.initPreLaunch(app)
+        AppConfig.initialize(app)
+        // The cast service is not started here: the binding fails and the binder stays null.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
+        VideoInitializer.init(app)
+        AppConfig.DB.initStore(app)
+    }
+
+    @After
+    fun tearDown() = AppConfig.DB.store.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun laidOut(rv: RecyclerView): RecyclerView {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv
+    }
+
+    private fun item(rv: RecyclerView, position: Int, id: Int): View =
+        laidOut(rv).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun aFavouriteIsListedAndDeletedInCollectActivity() {
+        AppConfig.DB.saveCollect(DBCollectEntity(videoKey = "样片", title = "样片", configName = "官方"))
+        val activity = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_collect)
+        assertEquals(1, rv.adapter!!.itemCount)
+
+        item(rv, 0, R.id.ll_collect).performLongClick()
+        activity.findViewById<View>(R.id.tv_del).performClick()
+        idle()
+        assertTrue(AppConfig.DB.listCollects().isEmpty())
+        assertEquals(0, laidOut(rv).adapter!!.itemCount)
+    }
+
+    @Test
+    fun recordActivityListsNewestFirstAndDeletesTheChecked() {
+        AppConfig.DB.saveRecord(DBRecordEntity(videoKey = "旧片", title = "旧片"))
+        Thread.sleep(5)
+        AppConfig.DB.saveRecord(DBRecordEntity(videoKey = "新片", title = "新片"))
+        Thread.sleep(5)
+        AppConfig.DB.saveRecord(DBRecordEntity(videoKey = "最新", title = "最新"))
+        val activity = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_record)
+        val adapter = rv.adapter as com.drake.brv.BindingAdapter
+        assertEquals(listOf("最新", "新片", "旧片"), adapter.models!!.map { (it as DBRecordEntity).title })
+
+        item(rv, 0, R.id.ll_record).performLongClick()
+        item(rv, 2, R.id.ll_record).performClick()
+        activity.findViewById<View>(R.id.tv_del).performClick()
+        idle()
+        assertEquals(listOf("新片"), AppConfig.DB.listRecords().map { it.title })
+    }
+
+    @Test
+    fun moreActivityClearsTheCacheFolderAndShowsSizeZero() {
+        val cache = app.getExternalFilesDir("Cache")!!
+        File(cache, "segment.ts").writeBytes(ByteArray(4096))
+        val activity = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.ll_clear).performClick()
+        idle()
+        findText(activity.window.decorView, "是")!!.performClick()
+        val end = System.currentTimeMillis() + 5_000
+        while (cache.list()!!.isNotEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(5) }
+        assertTrue(cache.list()!!.isEmpty())
+        idle()
+        val size = (activity.findViewById<ViewGroup>(R.id.ll_clear).getChildAt(0) as TextView).text.toString()
+        assertTrue(size, size.startsWith("0"))
+        activity.findViewById<View>(R.id.ll_setting).performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSettingChangedInSettingActivityIsWhatVideoFactoryReads() {
+        VideoFactory.Play.downThread = 3
+        val home = VideoFactory.Play.isHomeRecord
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.ll_down_task).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        idle()
+        assertEquals(1, VideoFactory.Play.downThread)
+
+        val homeRecord = activity.findViewById<ViewGroup>(R.id.ll_home_record)
+        homeRecord.performClick()
+        idle()
+        assertEquals(!home, VideoFactory.Play.isHomeRecord)
+        assertEquals(if (!home) "开启" else "关闭", (homeRecord.getChildAt(0) as TextView).text.toString())
+    }
+}
