@@ -165,6 +165,7 @@ class NovelTest {
 
         detailsController.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600) // the click debounce (app.util2.ClickKt) reads the wall clock: 500 ms between taps
         details.findViewById<View>(R.id.tv_read_comic).performClick()
         val reopened = next(details, NovelReadActivity::class.java).get()
         val reopenedLoader = reopened.findViewById<PageView>(R.id.read_page).getPageLoader(NovelBean())
