@@ -41,7 +41,7 @@ suspend fun CoroutineScope.loadMhChapterList(
                 if (!json_tenten.isNull(j)) {
                     val json_tentens = json_tenten.getJSONObject(j)
                     val json_tenten_ = SearchRuleChapterData()
-                    json_tenten_.pos = json_tenten_.pos + 1
+                    json_tenten_.pos = searchRuleChapterData.chapters.size
                     var title = json_tentens.getString(listRules.ruleTitle)
                     title = CryptDesManager.decodeContent(title)
                     json_tenten_.chapterTitle = "$ruleJson_-$title"
@@ -56,8 +56,6 @@ suspend fun CoroutineScope.loadMhChapterList(
                         accuHrefs.replace(
                             "{data}", (lastId_.toInt() / 1000 + 1).toString() + "/" + lastId_ + "/" + ruleJson__ + ".html"
                         )
-                    // Chapters are appended, never replaced, so a second call on the same data
-                    // adds duplicates.
                     searchRuleChapterData.chapters.add(json_tenten_)
                 }
             }

@@ -47,6 +47,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
     fun getChapter(rule: RuleData.Rule, data: SearchRuleData) {
         scopeLife {
+            data.chapters.clear()
             // Rules whose title contains this marker take the getMhChapter path and skip list
             // parsing here.
             if (rule.title.contains("麻花")) {
@@ -103,10 +104,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             //有合适的规则进行使用
             scopeLife {
                 //获取内容
-                val html = withIO {
-                    HttpUtil.connect(chapterData.chapterUrl, charset = rule.charset).get().toString()
-                }
-                contentComicData.postValue(chapterData)
+                loadComicContent(this@SearchRuleViewModel, rule, chapterData)
             }.catch {
                 // Null tells observers the content request failed.
                 contentComicData.postValue(null)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.log.Logger as LogUtil
 import org.json.JSONObject
 
-private suspend fun CoroutineScope.loadComicContent(
+internal suspend fun CoroutineScope.loadComicContent(
     searchRuleViewModel: SearchRuleViewModel,
     rule: RuleData.Rule,
     chapterData: SearchRuleChapterData
@@ -84,9 +84,9 @@ private suspend fun CoroutineScope.loadComicContent(
     list.forEach({ it ->
         it.size = index
     })
-    // Pages are appended to picList, and an empty result posts null.
+    // The pages replace picList, and an empty result posts null.
     if (list.isNotEmpty()) {
-        chapterData.picList.addAll(list)
+        chapterData.picList = list
         searchRuleViewModel.contentComicData.postValue(chapterData)
     } else {
         searchRuleViewModel.contentComicData.postValue(null)
