@@ -237,7 +237,7 @@ class SearchComicActivity :
     class SearchTipCallback(private val binding: ActivityComicSearchBinding) :
         SearchRuleViewModel.SearchCallback {
         override fun onProgress(size: Int) {
-            binding.setTip("搜索完成，共（$size）条结果")
+            binding.setTip("搜索停止，共（$size）条结果")
         }
 
         override fun onFailure(num: Int) {
@@ -245,7 +245,7 @@ class SearchComicActivity :
         }
 
         override fun onComplete(size: Int) {
-            binding.setTip("搜索停止，共（$size）条结果")
+            binding.setTip("搜索完成，共（$size）条结果")
         }
 
         override fun start() {
