@@ -3,9 +3,9 @@ package app.corner;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Waits for the next layout so the view has a measured size, then loads once.
@@ -26,6 +26,6 @@ public class NoTransformLayoutListener implements View.OnLayoutChangeListener {
         // Removed first so only the first layout change after registration starts a load.
         this.view.removeOnLayoutChangeListener(this);
         // The measured size at this layout becomes the load's override size.
-        ImageLoader.with(this.view).asDrawable().load(this.drawable).transform(new l_2()).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new NoTransformTarget(this));
+        Glide.with(this.view).asDrawable().load(this.drawable).transform(new CenterCrop()).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new NoTransformTarget(this));
     }
 }

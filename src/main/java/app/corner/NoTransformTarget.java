@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t0.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import u0.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Delivers the load started by NoTransformLayoutListener. It reads the view and tag from that
  * listener when the result arrives.
  */
-public class NoTransformTarget extends e_2<Drawable> {
+public class NoTransformTarget extends CustomTarget<Drawable> {
     public final NoTransformLayoutListener outer;
 
     public NoTransformTarget(NoTransformLayoutListener noTransformLayoutListener) {
@@ -21,7 +21,7 @@ public class NoTransformTarget extends e_2<Drawable> {
     }
 
     @Override
-    public void o(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // Only apply if the view still carries the requested tag
         if (((String) outer.view.getTag(androidx.core.R.id.action_container)).equals(outer.tag)) {
             outer.view.setBackground(resource);
@@ -32,7 +32,7 @@ public class NoTransformTarget extends e_2<Drawable> {
      * Nothing is done when the placeholder is cleared, so the current background stays.
      */
     @Override
-    public void k(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

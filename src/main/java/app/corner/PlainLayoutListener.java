@@ -3,7 +3,7 @@ package app.corner;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Waits for the next layout so the view has a measured size, then loads once with no transform.
@@ -23,6 +23,6 @@ public class PlainLayoutListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first so only the first layout change after registration starts a load.
         this.view.removeOnLayoutChangeListener(this);
-        ImageLoader.with(this.view).load(this.drawable).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new PlainTarget(this));
+        Glide.with(this.view).load(this.drawable).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new PlainTarget(this));
     }
 }

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import e0.h_2;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
@@ -25,7 +25,7 @@ import java.security.MessageDigest;
  * Rounds each corner separately, with radii given in output pixels. Radii are scaled to the
  * cropped bitmap's size when the transform runs.
  */
-public class RoundedCornerTransform implements h_2<Bitmap> {
+public class RoundedCornerTransform implements Transformation<Bitmap> {
 
     public final BitmapPool bitmapPool;
 
@@ -63,7 +63,7 @@ public class RoundedCornerTransform implements h_2<Bitmap> {
 
     @NonNull
     @Override
-    public Resource<Bitmap> a(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         // Size of the centred crop that matches the output aspect ratio
         float ratio;
@@ -94,11 +94,11 @@ public class RoundedCornerTransform implements h_2<Bitmap> {
         }
         // Scale the corner radii from output size to bitmap size
         float ratioHeight = (float) height / outHeight;
-        topLeftRadius = ratioHeight * this.topLeftRadius;
-        bottomLeftRadius = ratioHeight * this.bottomLeftRadius;
-        topRightRadius = ratioHeight * this.topRightRadius;
-        bottomRightRadius = ratioHeight * this.bottomRightRadius;
-        Bitmap target = bitmapPool.f(width, height, Bitmap.Config.ARGB_8888);
+        float topLeftRadius = ratioHeight * this.topLeftRadius;
+        float bottomLeftRadius = ratioHeight * this.bottomLeftRadius;
+        float topRightRadius = ratioHeight * this.topRightRadius;
+        float bottomRightRadius = ratioHeight * this.bottomRightRadius;
+        Bitmap target = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(target);
         Paint paint = new Paint();
         // CLAMP repeats edge pixels wherever the shader samples outside the source.
@@ -130,6 +130,6 @@ public class RoundedCornerTransform implements h_2<Bitmap> {
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) { // do nothing
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) { // do nothing
     }
 }

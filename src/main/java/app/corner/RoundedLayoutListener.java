@@ -3,7 +3,7 @@ package app.corner;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Waits for the next layout, then loads once through the given RoundedCornerTransform.
@@ -26,6 +26,6 @@ public class RoundedLayoutListener implements View.OnLayoutChangeListener {
         // Removed first so only the first layout change after registration starts a load.
         this.view.removeOnLayoutChangeListener(this);
         // The measured size becomes the output size the transform crops and scales radii to.
-        ImageLoader.with(this.view).load(this.drawable).transform(this.transform).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new RoundedTarget(this));
+        Glide.with(this.view).load(this.drawable).transform(this.transform).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new RoundedTarget(this));
     }
 }

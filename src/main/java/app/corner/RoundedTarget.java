@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t0.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import u0.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Delivers the load started by RoundedLayoutListener. It reads the view and tag from that listener
  * when the result arrives.
  */
-public class RoundedTarget extends e_2<Drawable> {
+public class RoundedTarget extends CustomTarget<Drawable> {
     public final RoundedLayoutListener outer;
 
     public RoundedTarget(RoundedLayoutListener roundedLayoutListener) {
@@ -21,7 +21,7 @@ public class RoundedTarget extends e_2<Drawable> {
     }
 
     @Override
-    public void o(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // Only apply if the view still carries the requested tag
         if (((String) outer.view.getTag(androidx.core.R.id.action_container)).equals(outer.tag)) {
             outer.view.setBackground(resource);
@@ -32,7 +32,7 @@ public class RoundedTarget extends e_2<Drawable> {
      * Clearing the placeholder leaves the current background unchanged.
      */
     @Override
-    public void k(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

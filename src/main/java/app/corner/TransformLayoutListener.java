@@ -3,13 +3,13 @@ package app.corner;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.load.resource.bitmap.b0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
- * Waits for the next layout, then loads with l_2 and b0_2 at the measured size.
+ * Waits for the next layout, then loads with CenterCrop and RoundedCorners at the measured size.
  */
 public class TransformLayoutListener implements View.OnLayoutChangeListener {
     public final View view;
@@ -28,7 +28,7 @@ public class TransformLayoutListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first so only the first layout change after registration starts a load.
         this.view.removeOnLayoutChangeListener(this);
-        // The radius is truncated to int for b0_2, so 7.9 becomes 7.
-        ImageLoader.with(this.view).load(this.drawable).transform(new l_2(), new b0_2((int) this.radius)).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new TransformTarget(this));
+        // The radius is truncated to int for RoundedCorners, so 7.9 becomes 7.
+        Glide.with(this.view).load(this.drawable).transform(new CenterCrop(), new RoundedCorners((int) this.radius)).override(this.view.getMeasuredWidth(), this.view.getMeasuredHeight()).into(new TransformTarget(this));
     }
 }

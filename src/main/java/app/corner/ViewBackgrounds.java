@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.b0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import u0.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ViewBackgrounds {
 
@@ -25,14 +26,14 @@ public class ViewBackgrounds {
             // One nonzero measured side is enough to load now.
             if (view.getMeasuredWidth() != 0 || view.getMeasuredHeight() != 0) {
                 // This target sets the background without checking the tag.
-                ImageLoader.with(view).load(drawable).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new t0.e_2<Drawable>() {
+                Glide.with(view).load(drawable).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new CustomTarget<Drawable>() {
                     @Override
-                    public void o(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         view.setBackground(resource);
                     }
 
                     @Override
-                    public void k(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -43,9 +44,9 @@ public class ViewBackgrounds {
             view.addOnLayoutChangeListener(new RoundedLayoutListener(view, drawable, transform, tag));
 
             if (view.getMeasuredWidth() != 0 || view.getMeasuredHeight() != 0) {
-                ImageLoader.with(view).load(drawable).transform(transform).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new t0.e_2<Drawable>() {
+                Glide.with(view).load(drawable).transform(transform).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new CustomTarget<Drawable>() {
                     @Override
-                    public void o(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // Only apply if the view still carries the requested tag
                         if (((String) view.getTag(androidx.core.R.id.action_container)).equals(tag)) {
                             view.setBackground(resource);
@@ -53,7 +54,7 @@ public class ViewBackgrounds {
                     }
 
                     @Override
-                    public void k(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -62,7 +63,7 @@ public class ViewBackgrounds {
     }
 
     /**
-     * Zero radius applies only l_2. Otherwise b0_2 follows with the radius truncated to int, so
+     * Zero radius applies only CenterCrop. Otherwise RoundedCorners follows with the radius truncated to int, so
      * 7.9 becomes 7.
      */
     public static void setUniformCornerBackground(final View view, final Drawable drawable, final float radius, final String tag) {
@@ -70,14 +71,14 @@ public class ViewBackgrounds {
 
             view.addOnLayoutChangeListener(new NoTransformLayoutListener(view, drawable, tag));
             if (view.getMeasuredWidth() != 0 || view.getMeasuredHeight() != 0) {
-                ImageLoader.with(view).asDrawable().load(drawable).transform(new l_2()).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new t0.e_2<Drawable>() {
+                Glide.with(view).asDrawable().load(drawable).transform(new CenterCrop()).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new CustomTarget<Drawable>() {
                     @Override
-                    public void o(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         view.setBackground(resource);
                     }
 
                     @Override
-                    public void k(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -85,14 +86,14 @@ public class ViewBackgrounds {
         } else {
             view.addOnLayoutChangeListener(new TransformLayoutListener(view, drawable, radius, tag));
             if (view.getMeasuredWidth() != 0 || view.getMeasuredHeight() != 0) {
-                ImageLoader.with(view).load(drawable).transform(new l_2(), new b0_2((int) radius)).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new t0.e_2<Drawable>() {
+                Glide.with(view).load(drawable).transform(new CenterCrop(), new RoundedCorners((int) radius)).override(view.getMeasuredWidth(), view.getMeasuredHeight()).into(new CustomTarget<Drawable>() {
                     @Override
-                    public void o(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         view.setBackground(resource);
                     }
 
                     @Override
-                    public void k(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
