@@ -6,7 +6,7 @@ import com.mt.core.base.BaseDialogFragment
 import com.mt.video.help.VideoFactory
 import com.valnetix.pro.R
 import com.valnetix.pro.databinding.ShareDialogBinding
-import util.QrCodeUtils
+import app.util2.QrCodeUtils
 import app.util2.ShareHelper
 import app.util2.dpToPxInt
 import app.util2.setDebouncedClickListener
