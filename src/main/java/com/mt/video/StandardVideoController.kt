@@ -348,6 +348,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
         addControlComponent(titleView)
         addControlComponent(if (isLive) LiveControlView(context) else VodControlView(context))
         addControlComponent(GestureView(context))
+        danmuView = DanmuView(context).also { addControlComponent(it) }
         setCanChangePosition(!isLive)
     }
 

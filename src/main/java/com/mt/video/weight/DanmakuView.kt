@@ -20,7 +20,8 @@ open class DanmakuView : View {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private var callback: DanmakuRenderer.Callback? = null
-    private var config: DanmakuContext? = null
+    var config: DanmakuContext? = null
+        private set
     private val items = mutableListOf<DanmakuItem>()
     private var prepared = false
     private var paused = true
