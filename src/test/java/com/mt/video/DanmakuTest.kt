@@ -95,11 +95,15 @@ class DanmakuTest {
     }
 
     @Test
-    fun settingsSizeReachesContext() {
+    fun settingsSizeReachesContextAndResetRestoresIt() {
         val danmu = player()
         controller.showDanmuSettings()
         val dialog = activity.supportFragmentManager.findFragmentByTag("DmSettingDialog") as DmSettingDialog
         dialog.mBinding.danmuSizeSb.progress = 100
         assertEquals(2.0f, danmu.config!!.scaleTextSize, 0.001f)
+
+        dialog.mBinding.tvResetDm.performClick()
+        assertEquals(0.8f, danmu.config!!.scaleTextSize, 0.001f)
+        assertEquals("40%", dialog.mBinding.danmuSizeTv.text.toString())
     }
 }

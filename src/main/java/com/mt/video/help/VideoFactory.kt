@@ -115,6 +115,15 @@ object VideoFactory {
 
 
         fun reset() {
+            size = 40
+            speed = 35
+            alpha = 100
+            stoke = 20
+            maxLine = 5
+            rightDanmu = true
+            topDanmu = true
+            bottomDanmu = true
+            maxNum = 0
         }
 
         var alpha: Int
