@@ -1,3 +1,5 @@
+// Stand-in for DanmakuFlameMaster's DanmakuView (master.flame.danmaku.ui.widget), repackaged where the code names it:
+// a renderer, so it keeps the danmakus that pass the filters, its settings and the clock it is given, and draws nothing.
 package com.mt.video.weight
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for DanmakuFlameMaster's DrawHandler.Callback, repackaged where the code names it.
 package com.mt.video.weight.danmaku.render
 
 import com.mt.video.weight.danmaku.model.DanmakuItem

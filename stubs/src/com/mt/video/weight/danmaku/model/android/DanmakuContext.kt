@@ -1,3 +1,4 @@
+// Stand-in for DanmakuFlameMaster's DanmakuContext (danmaku.model.android): keeps the settings and filters it is given.
 package com.mt.video.weight.danmaku.model.android
 
 import com.mt.video.weight.danmaku.filter.DanmakuFilter

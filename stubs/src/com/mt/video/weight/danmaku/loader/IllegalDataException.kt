@@ -1,3 +1,4 @@
+// Stand-in for DanmakuFlameMaster's IllegalDataException (danmaku.loader).
 package com.mt.video.weight.danmaku.loader
 
 /** Danmaku data that cannot be read. */

@@ -1,3 +1,4 @@
+// Stand-in for DanmakuFlameMaster's BaseDanmaku and DanmakuTimer (danmaku.model), repackaged where the code names them.
 package com.mt.video.weight.danmaku.model
 
 /**
