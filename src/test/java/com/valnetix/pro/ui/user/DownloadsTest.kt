@@ -8,11 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mt.core.CoreConfig
 import com.mt.video.VideoInitializer
 import com.mt.video.help.VideoFactory
+import com.drake.brv.utils.models
+import com.lxj.xpopup.XPopup
 import com.mt.video.weight.upnp.service.HttpServerService
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DownVideoBean
+import com.valnetix.pro.bean.SeriesBean
+import com.valnetix.pro.bean.SourceBean
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.help.DownLoadUtil
+import com.valnetix.pro.ui.details.DetailsViewModel
+import com.valnetix.pro.ui.weight.SeriesPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,5 +154,23 @@ class DownloadsTest {
         assertTrue(AppConfig.DB.listDownloads().none { it.id == mp4.id })
         assertTrue(DownLoadUtil.allTasks.isEmpty())
         assertEquals(0, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun downloadAllInTheSeriesPopupQueuesEachEpisodeToADoneRow() {
+        val activity = Robolectric.buildActivity(DownActivity::class.java).setup().get()
+        val model = DetailsViewModel(RuntimeEnvironment.getApplication()).apply {
+            videoTitle = "样片"
+            mSourceBean = SourceBean(sourceName = "线路1", seriesList = mutableListOf(
+                SeriesBean("第1集", server.baseUrl() + "/files/sample.mp4"), SeriesBean("第2集", m3u8(2))))
+        }
+        XPopup.Builder(activity).asCustom(SeriesPopup(activity, model, true)).show()
+        activity.findViewById<View>(R.id.tv_down_all).performClick()
+        assertEquals(listOf("样片-第1集", "样片-第2集"), DownLoadUtil.allTasks.map { it.videoKey })
+
+        waitUntil("both done") { DownLoadUtil.allTasks.all { it.localPath.isNotEmpty() } }
+        assertTrue(AppConfig.DB.listDownloads().all { it.downState == DownLoadUtil.STATE_COMPLETE })
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_down).models!!.map { it as DownVideoBean }
+        assertEquals(setOf("第1集", "第2集"), rows.filter { it.downState == DownLoadUtil.STATE_COMPLETE }.map { it.seriesName }.toSet())
     }
 }
