@@ -32,8 +32,8 @@ import app.log.Logger
 object DownLoadUtil : CoroutineScope by MainScope() {
     /**
      * One retry counter is shared by all tasks. It rises on each download failure or empty
-     * playlist, is handed to sniff, and goes back to 0 only when sniffing finishes without
-     * success.
+     * playlist, is handed to sniff as the next parser's index, and goes back to 0 when sniffing
+     * finishes without success or no parser is left to try.
      */
     private var retryCount = 0
     //暂停中
@@ -103,14 +103,14 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
     //从列表中加入下载队列
     fun addTask(task: DownVideoBean) {
-        // Tasks are matched by videoKey. A task already known is not saved again, but it is still
-        // enqueued.
+        // Tasks are matched by videoKey. A task already known is not saved again, but the stored one
+        // is enqueued.
         val local = allTasks.find { it.videoKey == task.videoKey }
         if (local == null) {
             task.id = AppConfig.DB.saveDownload(task)
             allTasks.add(task)
         }
-        enqueueTask(task)
+        enqueueTask(local ?: task)
     }
 
     //从缓存中添加下载队列
@@ -223,7 +223,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             item.cacheManager?.release()
             if(downloadingTasks.contains(item)){
                 Logger.log("移除下载中任务")
-                downloadingTasks.remove(item)
+                startNextTask(item)
             }
             postTaskUpdate(item)
         }
@@ -289,8 +289,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                     task.downState = STATE_FAILED
                     Logger.log("下载失败了：$it")
                     postTaskUpdate(task)
-                    DownLoadUtil.retryCount++
-                    startDownload(task, DownLoadUtil.retryCount)
+                    retryDownload(task)
                 }
             }
 
@@ -309,6 +308,16 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             }
 
         })?.sniff(task.url, parseBeans, retryCount)
+    }
+
+    // A direct link is downloaded again whatever index sniff is given, so a retry goes on only
+    // while a parser is left; after the last one the task fails and the queue moves on.
+    private fun retryDownload(task: DownVideoBean) {
+        if (++retryCount < parseBeans.size) return startDownload(task, retryCount)
+        retryCount = 0
+        task.downState = STATE_FAILED
+        postTaskUpdate(task)
+        startNextTask(task)
     }
 
     //下载网络视频
@@ -352,8 +361,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             item.currentCount = 0
             // An empty playlist is treated as a failed link and sniffed again.
             if (item.totalCount == 0){
-                retryCount++
-                startDownload(item, retryCount)
+                retryDownload(item)
                 return@launch
             }
             // All segment coroutines are launched at once, but only downThread of them fetch at

@@ -173,4 +173,31 @@ class DownloadsTest {
         val rows = activity.findViewById<RecyclerView>(R.id.rv_down).models!!.map { it as DownVideoBean }
         assertEquals(setOf("第1集", "第2集"), rows.filter { it.downState == DownLoadUtil.STATE_COMPLETE }.map { it.seriesName }.toSet())
     }
+
+    @Test
+    fun aLinkThatFailsEndsFailedAndTheQueueMovesOn() {
+        val missing = episode("第1集", server.baseUrl() + "/files/missing.mp4")
+        val empty = episode("第2集", m3u8(0))
+        val good = episode("第3集", server.baseUrl() + "/files/sample.mp4")
+        listOf(missing, empty, good).forEach { DownLoadUtil.addTask(it) }
+        waitUntil("the good one done") { good.localPath.isNotEmpty() }
+        assertEquals(DownLoadUtil.STATE_FAILED, missing.downState)
+        assertEquals(DownLoadUtil.STATE_FAILED, empty.downState)
+        assertFalse(DownLoadUtil.isDownloading())
+    }
+
+    @Test
+    fun pausingStartsTheWaitingTaskAndAddingThePausedEpisodeAgainResumesIt() {
+        val first = episode("第1集", m3u8(2))
+        val second = episode("第2集", server.baseUrl() + "/files/sample.mp4")
+        DownLoadUtil.addTask(first)
+        DownLoadUtil.addTask(second)
+        DownLoadUtil.pauseTask(first)
+        waitUntil("the waiting task done") { second.localPath.isNotEmpty() }
+        assertEquals(DownLoadUtil.STATE_PAUSED, first.downState)
+
+        DownLoadUtil.addTask(episode("第1集", m3u8(2)))
+        waitUntil("the paused task done") { first.localPath.isNotEmpty() }
+        assertEquals(List(2) { DownLoadUtil.STATE_COMPLETE }, AppConfig.DB.listDownloads().map { it.downState })
+    }
 }
