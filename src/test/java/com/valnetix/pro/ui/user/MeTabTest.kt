@@ -2,13 +2,18 @@ package com.valnetix.pro.ui.user
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mt.core.CoreConfig
+import com.mt.core.bean.UpdateBean
+import com.mt.core.weight.dialog.UpdateDialog
 import com.mt.video.VideoInitializer
 import com.mt.video.help.VideoFactory
 import com.mt.video.weight.upnp.service.HttpServerService
@@ -18,6 +23,8 @@ import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.help.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import replacement.ReplacementServer
+import app.util2.AppUpdater
 import java.io.File
+import java.time.Duration
 
 /** Favourites, history, the more page and the player settings, on their own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +148,58 @@ class MeTabTest {
         idle()
         assertEquals(!home, VideoFactory.Play.isHomeRecord)
         assertEquals(if (!home) "开启" else "关闭", (homeRecord.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun eachGridEntryAndTheGearOpenTheirScreens() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, UserFragment()).commitNow()
+        idle()
+        val grid = activity.findViewById<RecyclerView>(R.id.recycler_common)
+        fun tap(position: Int): Intent? {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // BRV takes a row tap at most every 500 ms
+            item(grid, position, R.id.user_item).performClick()
+            return shadowOf(app).nextStartedActivity
+        }
+        assertEquals(CollectActivity::class.java.name, tap(0)!!.component!!.className)
+        assertEquals(DownActivity::class.java.name, tap(1)!!.component!!.className)
+        assertEquals(Intent.ACTION_CHOOSER, tap(2)!!.action)
+        assertEquals(NewsActivity::class.java.name, tap(3)!!.component!!.className)
+        assertNull(tap(4))
+        assertNotNull(activity.findViewById<View>(R.id.tv_send)) // FeedBackPopup is shown
+        activity.findViewById<View>(R.id.iv_setting).performClick()
+        assertEquals(MoreActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun updateDialogDownloadsTheApkThenStartsItsInstall() {
+        val server = ReplacementServer.start()
+        try {
+            val installer = ComponentName("com.android.packageinstaller", "Installer")
+            shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+            shadowOf(app.packageManager).addIntentFilterForActivity(installer,
+                IntentFilter(Intent.ACTION_VIEW).apply { addDataType("application/vnd.android.package-archive") })
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            // As MoreActivity makes it from the ConfigBean of a newer version
+            val bean = UpdateBean("新版本", "8KB", "9.9", "", "", false, server.baseUrl() + "/files/sample.mp4")
+            UpdateDialog.show(activity.supportFragmentManager, bean)
+            val button = (activity.supportFragmentManager.findFragmentByTag(UpdateDialog::class.java.name) as UpdateDialog)
+                .dialog!!.findViewById<TextView>(R.id.tv_update)
+            button.performClick()
+            val install = app.getString(R.string.update_install)
+            val end = System.currentTimeMillis() + 10_000
+            while (button.text.toString() != install && System.currentTimeMillis() < end) { idle(); Thread.sleep(5) }
+            assertEquals(install, button.text.toString())
+            assertEquals(8192L, AppUpdater.getApkFile(bean).length())
+
+            Thread.sleep(500) // the button takes a tap at most every 500 ms
+            button.performClick()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals("application/vnd.android.package-archive", started.type)
+            assertEquals("com.valnetix.pro.fileprovider", started.data!!.authority)
+        } finally {
+            server.stop()
+        }
     }
 }
