@@ -3,6 +3,7 @@ package com.mt.core.weight.dialog
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -42,6 +43,8 @@ class PermissionDialog(private val permissionList: ArrayList<String>, private va
         mBinding.run {
             permissionRecycler.linear().setup {
                 addType<String> { R.layout.permission_item }
+                // The row is a plain TextView: it shows its permission's text as is.
+                onBind { (itemView as TextView).text = getModel<String>() }
             }.models = permissionList
             // When isNever is set, the confirm button shows the settings text instead of the OK
             // text, but it still reports true, so the caller decides what confirming means.
