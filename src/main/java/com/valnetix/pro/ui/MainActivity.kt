@@ -1,5 +1,6 @@
 package com.valnetix.pro.ui
 
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.drake.net.Get
@@ -16,14 +17,19 @@ import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.help.DownLoadUtil
 import com.valnetix.pro.ui.home.HomeFragment
 import com.valnetix.pro.ui.home.RankFragment
+import com.valnetix.pro.ui.live.LiveFragment
 import com.valnetix.pro.ui.user.UserFragment
 import com.valnetix.pro.ui.weight.ExitPopup
+import com.valnetix.pro.ui.weight.PlayerView
 import app.util2.CryptoUtils
+import app.util2.getViewModel
 import app.log.Logger
 
 class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private var exitPopup: BasePopupView? = null
+
+    private val playerView by lazy { findViewById<PlayerView>(R.id.player_view) }
 
     private val fragmentAdapter by lazy {
         LFragmentAdapter(this)
@@ -31,6 +37,7 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
 
     private val onBackPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
+            if (playerView.onBackPressed()) return
             if (exitPopup == null) {
                 exitPopup = XPopup.Builder(requireActivity())
                     .asCustom(ExitPopup(requireActivity()))
@@ -45,7 +52,7 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.apply {
-            val list = listOf(HomeFragment(), RankFragment(), UserFragment())
+            val list = listOf(HomeFragment(), RankFragment(), UserFragment(), LiveFragment())
             fragmentAdapter.setFragmentList(list)
             mainPager.apply {
                 isUserInputEnabled = false
@@ -65,6 +72,10 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
                     R.id.navigation_main_user -> {
                         mainPager.setCurrentItem(2, false)
                     }
+
+                    R.id.navigation_main_live -> {
+                        mainPager.setCurrentItem(3, false)
+                    }
                 }
                 true
             }
@@ -74,6 +85,17 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
         }
 
         onBackPressedDispatcher.addCallback(onBackPressCallback)
+    }
+
+    override fun observerData() {
+        getViewModel(MainViewModel::class.java).playData.observe(this) {
+            playerView.loadRecord(it.url, it.sourceBean, it.dbRecordEntity, it.isLive)
+        }
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        playerView.onPipModeChanged(isInPictureInPictureMode)
     }
 
     override fun initData() {

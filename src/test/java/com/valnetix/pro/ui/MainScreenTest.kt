@@ -47,16 +47,16 @@ class MainScreenTest {
     }
 
     @Test
-    fun launcherReachesMainWithThreeTabs() {
+    fun launcherReachesMainWithItsTabs() {
         val activity = AppRun.start()
         assertTrue(activity is MainActivity)
         val nav = activity.findViewById<BottomNavigationView>(R.id.main_nav)
         val pager = activity.findViewById<ViewPager2>(R.id.main_pager)
         assertEquals(
-            listOf(R.id.navigation_main_home, R.id.navigation_main_rank, R.id.navigation_main_user),
+            listOf(R.id.navigation_main_home, R.id.navigation_main_rank, R.id.navigation_main_user, R.id.navigation_main_live),
             (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId }
         )
-        assertEquals(3, pager.adapter!!.itemCount)
+        assertEquals(4, pager.adapter!!.itemCount)
 
         nav.selectedItemId = R.id.navigation_main_rank
         assertTrue(AppRun.runUntil(5_000) { "热播美剧" in AppRun.visibleTexts(activity) })

@@ -88,6 +88,8 @@ class LiveFragment : LazyBaseFragment<FragmentLiveBinding>(R.layout.fragment_liv
                 // Only uiType "2" entries are listed, and entries with any other uiType appear in
                 // neither list.
                 recyclerLive.bindingAdapter.models = televisionList.filter { it.uiType == "2" }
+                // The rule data is all there is: the list is shown whole and no next page follows.
+                showContent(false)
             }.refresh()
         }
     }
