@@ -1,3 +1,5 @@
+// Stand-in for DanmakuFlameMaster's DanmakuView (master.flame.danmaku.ui.widget), repackaged where the code names it:
+// a renderer, so it keeps the danmakus that pass the filters, its settings and the clock it is given, and draws nothing.
 package com.mt.video.weight
 
 import android.content.Context
@@ -20,7 +22,8 @@ open class DanmakuView : View {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private var callback: DanmakuRenderer.Callback? = null
-    private var config: DanmakuContext? = null
+    var config: DanmakuContext? = null
+        private set
     private val items = mutableListOf<DanmakuItem>()
     private var prepared = false
     private var paused = true
