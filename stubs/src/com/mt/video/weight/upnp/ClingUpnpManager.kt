@@ -1,11 +1,13 @@
+// Stand-in for Cling UPnP (the control-point manager wrapper): no network discovery runs, so no renderer is found
+// unless a run adds one to the registry; it keeps the selected device and reports that renderer's transport state.
 package com.mt.video.weight.upnp
 
 import android.content.Context
+import android.content.Intent
 import com.mt.video.weight.upnp.service.ClingUpnpService
 
 /**
- * Plain stand-in for the UPnP control point: no network discovery runs here, so no renderer is
- * found unless one is added to the registry; it keeps the selected device.
+ * The UPnP control point: the renderers found and the one selected.
  */
 class ClingUpnpManager private constructor() {
     var upnpService: ClingUpnpService? = null
@@ -21,12 +23,22 @@ class ClingUpnpManager private constructor() {
         selectedDevice = device
     }
 
+    fun getSelectedDevice(): CastDevice? = selectedDevice
+
     fun getDevices(): Collection<CastDevice>? = registry.devices
 
     fun search() {}
 
-    /** Subscribes to the renderer's transport events. */
-    fun attachContext(context: Context) {}
+    /** Subscribes to the renderer's transport events: its state comes back as a broadcast. */
+    fun attachContext(context: Context) {
+        val state = selectedDevice?.state ?: return
+        val action = when (state) {
+            1 -> "playing"
+            2 -> "paused_playback"
+            else -> "stopped"
+        }
+        context.sendBroadcast(Intent("com.zane.androidupnpdemo.action.$action").setPackage(context.packageName))
+    }
 
     /** Subscribes to the renderer's rendering-control events. */
     fun startDiscovery(context: Context) {}

@@ -1,3 +1,5 @@
+// Stand-in for Cling UPnP (the control-point wrappers over it that the cast code uses): a renderer (TV) is a device,
+// so none is found unless a run adds one to ClingUpnpManager's registry, and a found one keeps what it is told.
 package com.mt.video.weight.upnp
 
 /**
@@ -34,10 +36,16 @@ interface DeviceHolder<T> {
     val device: T
 }
 
-/** A renderer (TV) on the network. */
+/** A renderer (TV) on the network; it keeps what it was last told: media, transport state (1 play, 2 pause, 3 stop), position (s), mute. */
 class CastDevice(override val device: CastInfo) : DeviceHolder<CastInfo> {
     val info: CastInfo
         get() = device
+
+    var url = ""
+    var title = ""
+    var state = 3
+    var position = 0
+    var isMute = false
 }
 
 /** What a renderer tells about itself. */

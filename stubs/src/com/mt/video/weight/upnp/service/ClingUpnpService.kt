@@ -1,3 +1,4 @@
+// Stand-in for Cling UPnP (the Android service that hosts the UPnP stack): it runs no stack here.
 package com.mt.video.weight.upnp.service
 
 import android.app.Service
