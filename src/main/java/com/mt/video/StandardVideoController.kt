@@ -149,13 +149,6 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
             VideoInitializer.getHttpBinder()?.castStop()
             controlWrapper.start()
         }
-        // The device list reaches only the popup most recently created by showCastPopup; before
-        // the first popup it is dropped.
-        VideoInitializer.getHttpBinder()?.setCastListener(object : HttpServerService.CastListener {
-            override fun onDevicesChanged(devices: List<CastDevice>) {
-                castPopup?.setDeviceList(devices)
-            }
-        })
     }
 
     /**
@@ -163,6 +156,13 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
      * picked, so setUrlBean and setTitle must run first.
      */
     fun showCastPopup() {
+        // Registered here, once the service has connected (binding is asynchronous): the device list
+        // reaches the popup this controller showed last.
+        VideoInitializer.getHttpBinder()?.setCastListener(object : HttpServerService.CastListener {
+            override fun onDevicesChanged(devices: List<CastDevice>) {
+                castPopup?.setDeviceList(devices)
+            }
+        })
         castPopup = CastPopup(context) {
             deviceNameView?.text = it.device.details.friendlyName
             // The selected device is set only when it differs from the current one.

@@ -289,7 +289,12 @@ class HttpServerService : BaseService() {
         intentFilterPlaying.addAction("com.zane.androidupnpdemo.action.paused_playback")
         intentFilterPlaying.addAction("com.zane.androidupnpdemo.action.stopped")
         intentFilterPlaying.addAction("com.zane.androidupnpdemo.action.transitioning")
-        registerReceiver(broadcastReceiver, intentFilterPlaying)
+        // From API 33 a receiver says whether other apps may reach it (required from API 34); these come from this app.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilterPlaying, RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(broadcastReceiver, intentFilterPlaying)
+        }
     }
 
     override fun onCreate() {
