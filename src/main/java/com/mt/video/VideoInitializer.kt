@@ -49,9 +49,9 @@ object VideoInitializer {
     }
 
     private val serviceConnection=object :ServiceConnection{
-        override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
-            // Any other binder (or none, as under Robolectric) leaves getHttpBinder null.
-            val binder=iBinder as? HttpServerService.HttpBinder ?: return
+        override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
+            // Throws ClassCastException if the service hands back any other binder type.
+            val binder=iBinder as HttpServerService.HttpBinder
             setHttpBinder(binder)
         }
 
