@@ -48,7 +48,8 @@ class FirstActivity : BaseActivity<ActivityFirstBinding>(R.layout.activity_first
         finish()
     }
 
+    // No ad SDK is served, so no splash ad is ever ready: the start goes on as without one.
     private fun showAd() {
-
+        jump()
     }
 }

@@ -21,7 +21,9 @@ class SplashHotActivity : BaseActivity<ActivityFirstBinding>(R.layout.activity_f
 
     }
 
+    // No ad SDK is served, so no splash ad is ever ready: the screen closes as without one.
     private fun showAd() {
+        finish()
     }
 
     override fun onPause() {

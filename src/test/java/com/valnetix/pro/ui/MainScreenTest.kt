@@ -11,6 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.net.NetConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import com.mt.video.help.VideoFactory
 import com.valnetix.pro.AppRun
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.HomeBean
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import replacement.ReplacementServer
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -122,6 +124,24 @@ class MainScreenTest {
         val appName = activity.getString(R.string.app_name)
         assertTrue(AppRun.visibleTexts(activity).any { appName in it })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun withAdsOnTheStartGoesOnAndTheFeedbackOpensWithNoAdToWaitFor() {
+        VideoFactory.Ad.adEnable = true
+        try {
+            val activity = AppRun.start()
+            assertTrue(activity is MainActivity)
+            activity.findViewById<BottomNavigationView>(R.id.main_nav).selectedItemId = R.id.navigation_main_user
+            assertTrue(AppRun.runUntil(5_000) { findText(activity.window.decorView, "留言求片") != null })
+            findAll(activity.window.decorView) { it.id == R.id.user_item && findText(it, "留言求片") != null }[0].performClick()
+            AppRun.runUntil(500) { false }
+            activity.window.decorView.findViewById<View>(R.id.tv_agree).performClick()
+            assertTrue(AppRun.runUntil(2_000) { activity.window.decorView.findViewById<View>(R.id.tv_send)?.isShown == true })
+            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true) // the loading bubble is gone
+        } finally {
+            VideoFactory.Ad.adEnable = false
+        }
     }
 
     /** The catalogue's titles of a tab with fee 正片 (and the zone when given), most played first. */

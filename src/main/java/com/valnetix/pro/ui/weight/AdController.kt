@@ -51,6 +51,8 @@ class AdController(private val activity: Activity) {
      * 重置广告状态
      */
     fun resetAdState(callback: ((Boolean) -> Unit)? = null) {
+        // No ad SDK is served, so the reward is given at once, with ads on or off.
+        callback?.invoke(true)
         // 检查广告开关
         if (!VideoFactory.Ad.adEnable) return
         
