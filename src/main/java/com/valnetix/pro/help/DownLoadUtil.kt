@@ -221,6 +221,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             item.job?.cancel()
             item.downState = STATE_PAUSED
             item.cacheManager?.release()
+            // A paused task leaves the queue, so the next poll does not start it.
+            waitingTasks.remove(item)
             if(downloadingTasks.contains(item)){
                 Logger.log("移除下载中任务")
                 startNextTask(item)

@@ -200,4 +200,18 @@ class DownloadsTest {
         waitUntil("the paused task done") { first.localPath.isNotEmpty() }
         assertEquals(List(2) { DownLoadUtil.STATE_COMPLETE }, AppConfig.DB.listDownloads().map { it.downState })
     }
+
+    @Test
+    fun aPausedWaitingTaskStaysPausedWhenTheQueueMovesOn() {
+        val first = episode("第1集", server.baseUrl() + "/files/sample.mp4")
+        val second = episode("第2集", m3u8(1))
+        DownLoadUtil.addTask(first)
+        DownLoadUtil.addTask(second)
+        DownLoadUtil.pauseTask(second)
+        waitUntil("the first done") { first.localPath.isNotEmpty() }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(DownLoadUtil.STATE_PAUSED, second.downState)
+        assertTrue(second.localPath.isEmpty())
+        assertFalse(DownLoadUtil.isDownloading())
+    }
 }
