@@ -154,6 +154,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             //清理数据库
             AppConfig.DB.deleteDownload(it.id)
         }
+        // With the running task deleted, the next waiting one starts.
+        if (downloadingTasks.isEmpty()) waitingTasks.poll()?.let { enqueueTask(it) }
         // A blank bean with id 0 is posted, not saved, so observers refresh the list after a
         // delete.
         val item = DownVideoBean(0)

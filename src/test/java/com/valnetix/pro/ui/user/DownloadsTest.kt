@@ -202,6 +202,16 @@ class DownloadsTest {
     }
 
     @Test
+    fun deletingTheRunningTaskStartsTheWaitingOne() {
+        val first = episode("第1集", m3u8(3))
+        val second = episode("第2集", server.baseUrl() + "/files/sample.mp4")
+        DownLoadUtil.addTask(first)
+        DownLoadUtil.addTask(second)
+        DownLoadUtil.deleteTasks(mutableListOf(first))
+        waitUntil("the waiting task done") { second.localPath.isNotEmpty() }
+    }
+
+    @Test
     fun aPausedWaitingTaskStaysPausedWhenTheQueueMovesOn() {
         val first = episode("第1集", server.baseUrl() + "/files/sample.mp4")
         val second = episode("第2集", m3u8(1))
