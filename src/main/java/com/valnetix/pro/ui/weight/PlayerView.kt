@@ -238,8 +238,8 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
      * 切换下一集
      */
     override fun onNextSeries(): Boolean {
-        // For example, with seriesIndex 2 and 3 episodes, index 3 is out of range and only the
-        // completion message is shown. This method always returns true.
+        // For example, with seriesIndex 2 and 3 episodes, index 3 is out of range: the completion
+        // message is shown and false lets the controller show its completion layout.
         val index = seriesIndex + 1
         if (sourceBean.seriesList.size > index) {
             val series = sourceBean.seriesList[index]
@@ -252,6 +252,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             callback?.onNextSeries()
         } else {
             toast("全部播放完成")
+            return false
         }
         return true
     }

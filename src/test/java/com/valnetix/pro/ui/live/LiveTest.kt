@@ -76,7 +76,7 @@ class LiveTest {
     }
 
     @Test
-    fun aTappedChannelPlaysInMainActivitysPlayerAndBackClosesIt() {
+    fun aTappedChannelPlaysInMainActivitysPlayerEndsOnTheCompleteLayoutAndBackClosesIt() {
         val list = main.findViewById<RecyclerView>(R.id.recycler_live)
         assertTrue(AppRun.runUntil(5_000) { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -89,6 +89,9 @@ class LiveTest {
         val url = BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(player.videoView)
         assertEquals(channel("湖南卫视").tvUrl, url)
         assertTrue(player.findViewById<View>(R.id.swipe).isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)) // the stream ends, and a channel has no next episode
+        assertEquals(BaseVideoView.STATE_PLAYBACK_COMPLETED, player.videoView.currentPlayState)
+        assertTrue(player.findViewById<View>(R.id.ll_complete).isShown)
 
         main.onBackPressed() // the player takes the first back press: it closes, and no exit popup opens
         AppRun.runUntil(500) { false }
