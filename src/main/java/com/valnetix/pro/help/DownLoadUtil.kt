@@ -31,9 +31,9 @@ import app.log.Logger
  */
 object DownLoadUtil : CoroutineScope by MainScope() {
     /**
-     * One retry counter is shared by all tasks. It rises on each download failure or empty
-     * playlist, is handed to sniff as the next parser's index, and goes back to 0 when sniffing
-     * finishes without success or no parser is left to try.
+     * The retry counter of the running task. It rises on each download failure or empty
+     * playlist, is handed to sniff as the next parser's index, and goes back to 0 when a task
+     * starts, when sniffing finishes without success or when no parser is left to try.
      */
     private var retryCount = 0
     //暂停中
@@ -78,18 +78,13 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         Intent(AppConfig.context, DownVideoService::class.java)
     }
 
-    private val parseBeans = mutableListOf<ParseBean>()
-
-
     /**
-     * The parse list is built once, from rules that have show set, when this object is first used.
+     * The parse list, from the rules that have show set, read at each use: the rules arrive after
+     * this object is first used at start.
      */
-    init {
-        AppConfig.DB.getRuleData2().analysisApi.filter { it.show }
-            .forEach {
-                parseBeans.add(ParseBean(it.name, it.api, it.urlRegex, it.sniff))
-            }
-    }
+    private val parseBeans
+        get() = AppConfig.DB.getRuleData2().analysisApi.filter { it.show }
+            .map { ParseBean(it.name, it.api, it.urlRegex, it.sniff) }
 
     //更新状态
     fun postTaskUpdate(item: DownVideoBean, isSave: Boolean = true) {
@@ -194,6 +189,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             postTaskUpdate(item)
             Logger.log("加入下载：${item.title}--${item.seriesName}")
             downloadingTasks.add(item)
+            retryCount = 0
             startDownload(item)
         } else {
             Logger.log("加入等待：${item.title}-${item.seriesName}")

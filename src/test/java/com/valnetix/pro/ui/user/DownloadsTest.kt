@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.mt.core.CoreConfig
 import com.mt.video.VideoInitializer
 import com.mt.video.help.VideoFactory
@@ -13,6 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.mt.video.weight.upnp.service.HttpServerService
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DownVideoBean
+import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SeriesBean
 import com.valnetix.pro.bean.SourceBean
 import com.valnetix.pro.help.AppConfig
@@ -223,5 +225,19 @@ class DownloadsTest {
         assertEquals(DownLoadUtil.STATE_PAUSED, second.downState)
         assertTrue(second.localPath.isEmpty())
         assertFalse(DownLoadUtil.isDownloading())
+    }
+
+    @Test
+    fun pageLinksGoThroughTheParsersOfRulesThatArriveAfterTheStartAndEachTaskTriesThemAll() {
+        assertFalse(DownLoadUtil.isDownloading()) // the app touches the downloader at start, before it has the rules
+        // the first parser finds a link that is gone, the second one that plays
+        server.handle("jx.test", "/", { ReplacementServer.Reply.text(200, "src=\"${server.baseUrl()}/files/${it.param("p")}\"") })
+        AppConfig.DB.ruleData = Gson().toJson(RuleData(analysisApi = listOf("missing.mp4", "sample.mp4").map {
+            RuleData.AnalysisApi(name = it, api = server.baseUrl("jx.test") + "/?p=$it&url=", urlRegex = "src=\"([^\"]+)\"", show = true)
+        }))
+        val pages = listOf("第1集", "第2集").map { episode(it, "https://v.example/page/$it") }
+        pages.forEach { DownLoadUtil.addTask(it) }
+        waitUntil("both ended") { !DownLoadUtil.isDownloading() }
+        assertEquals(List(2) { DownLoadUtil.STATE_COMPLETE }, pages.map { it.downState })
     }
 }
