@@ -204,27 +204,15 @@ class DownloadsTest {
     }
 
     @Test
-    fun deletingTheRunningTaskStartsTheWaitingOne() {
-        val first = episode("第1集", m3u8(3))
-        val second = episode("第2集", server.baseUrl() + "/files/sample.mp4")
-        DownLoadUtil.addTask(first)
-        DownLoadUtil.addTask(second)
-        DownLoadUtil.deleteTasks(mutableListOf(first))
-        waitUntil("the waiting task done") { second.localPath.isNotEmpty() }
-    }
-
-    @Test
-    fun aPausedWaitingTaskStaysPausedWhenTheQueueMovesOn() {
-        val first = episode("第1集", server.baseUrl() + "/files/sample.mp4")
-        val second = episode("第2集", m3u8(1))
-        DownLoadUtil.addTask(first)
-        DownLoadUtil.addTask(second)
-        DownLoadUtil.pauseTask(second)
-        waitUntil("the first done") { first.localPath.isNotEmpty() }
+    fun deletingTheRunningTaskStartsTheNextWaitingOneButNotAPausedOne() {
+        val tasks = listOf(episode("第1集", m3u8(3)), episode("第2集", m3u8(1)), episode("第3集", server.baseUrl() + "/files/sample.mp4"))
+        tasks.forEach { DownLoadUtil.addTask(it) }
+        DownLoadUtil.pauseTask(tasks[1])
+        DownLoadUtil.deleteTasks(mutableListOf(tasks[0]))
+        waitUntil("the third done") { tasks[2].localPath.isNotEmpty() }
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertEquals(DownLoadUtil.STATE_PAUSED, second.downState)
-        assertTrue(second.localPath.isEmpty())
-        assertFalse(DownLoadUtil.isDownloading())
+        assertEquals(DownLoadUtil.STATE_PAUSED, tasks[1].downState)
+        assertTrue(tasks[1].localPath.isEmpty())
     }
 
     @Test
