@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import replacement.ReplacementServer
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -75,17 +77,22 @@ class LiveTest {
         assertEquals(listOf("湖南卫视", "浙江卫视"), list.models!!.drop(1).map { (it as Tv).tvName })
     }
 
-    @Test
-    fun aTappedChannelPlaysInMainActivitysPlayerEndsOnTheCompleteLayoutAndBackClosesIt() {
+    /** Opens the 卫视 group, taps 湖南卫视 and waits for it to play. */
+    private fun playHunan(): PlayerView {
         val list = main.findViewById<RecyclerView>(R.id.recycler_live)
         assertTrue(AppRun.runUntil(5_000) { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // BRV drops a click within 600 ms of the last
         assertTrue(AppRun.runUntil(5_000) { list.findViewHolderForAdapterPosition(1) != null })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 湖南卫视
-
         val player = main.findViewById<PlayerView>(R.id.player_view)
         assertTrue(AppRun.runUntil(10_000) { player.videoView.currentPlayState == BaseVideoView.STATE_PLAYING })
+        return player
+    }
+
+    @Test
+    fun aTappedChannelPlaysInMainActivitysPlayerEndsOnTheCompleteLayoutAndBackClosesIt() {
+        val player = playHunan()
         val url = BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(player.videoView)
         assertEquals(channel("湖南卫视").tvUrl, url)
         assertTrue(player.findViewById<View>(R.id.swipe).isShown)
@@ -98,5 +105,16 @@ class LiveTest {
         assertFalse(player.findViewById<View>(R.id.swipe).isShown)
         assertEquals(BaseVideoView.STATE_IDLE, player.videoView.currentPlayState)
         assertNull(main.window.decorView.findViewById<View>(R.id.tv_exit)?.takeIf { it.isShown })
+    }
+
+    @Test
+    fun theTvButtonsRewardDialogClosesWithNoAdToWaitFor() {
+        val player = playHunan()
+        player.findViewById<View>(R.id.player_push_to_tv).performClick()
+        val vip = main.supportFragmentManager.findFragmentByTag("VipDialog") as DialogFragment
+        vip.requireDialog().findViewById<View>(R.id.tv_agree).performClick()
+        AppRun.runUntil(500) { false }
+        assertFalse(vip.isAdded)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // no loading bubble is left that nothing closes
     }
 }
