@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.net.utils.scope
+import com.mt.video.help.cache.LocalProxyServer
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.bean.DetailsData
@@ -13,6 +14,7 @@ import com.valnetix.pro.bean.DetailsSeriesData
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.VideoSources
 import com.valnetix.pro.ui.VideoSources.waitFor
+import com.valnetix.pro.ui.user.RecordActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,15 +60,19 @@ class PlayActivityTest {
         }
         waitFor("details") { json.isNotEmpty() }
         EventBus.getDefault().postSticky(json)
+        return player()
+    }
+
+    /** The PlayActivity a list started, once it has a url to play. */
+    private fun player(): Pair<PlayActivity, DetailsViewModel> {
         val activity = Robolectric.buildActivity(PlayActivity::class.java).also { player = it }.setup().get()
         val model = ViewModelProvider(activity)[DetailsViewModel::class.java]
         waitFor("a play url") { model.playUrl.value != null }
         return activity to model
     }
 
-    private fun startPosition(activity: PlayActivity): Long =
-        BaseVideoView::class.java.getDeclaredField("mCurrentPosition").apply { isAccessible = true }
-            .getLong(activity.findViewById(R.id.video_view))
+    private fun playedUrl(video: BaseVideoView<*>): String? =
+        BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(video) as String?
 
     @Test
     fun detailsShowTitleAndEpisodesAndAnotherEpisodePlays() {
@@ -78,6 +84,10 @@ class PlayActivityTest {
         val series = list.models!!.filterIsInstance<DetailsSeriesData>().single().seriesList
         assertEquals(listOf("1", "2", "3"), series.map { it.name })
         assertTrue(model.playUrl.value!!.endsWith("/1/index.m3u8"))
+        // the playlist plays through the app's local caching proxy
+        val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
+        waitFor("playing") { video.currentPlayState == 3 }
+        assertTrue(playedUrl(video)!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
 
         val episodes = activity.findViewById<RecyclerView>(R.id.recycler_series)
         episodes.scrollToPosition(1)
@@ -96,13 +106,23 @@ class PlayActivityTest {
     }
 
     @Test
-    fun savedRecordResumesItsSourceEpisodeAndTime() {
+    fun aTapOnASavedRecordResumesItsSourceEpisodeAndTime() {
         AppConfig.DB.saveRecord(DBRecordEntity().apply {
-            title = "北城往事"; configName = "官方"; sourceName = "非凡-1"; seriesName = "3"; seriesTime = 42_000
+            title = "北城往事"; configName = "官方"; url = "/detail/dk3.html"
+            sourceName = "非凡-1"; seriesName = "3"; seriesTime = 42_000
         })
-        val (activity, model) = open()
+        val records = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        val rows = records.findViewById<RecyclerView>(R.id.rv_record)
+        waitFor("the record row") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_record).performClick()
+        waitFor("PlayActivity") { shadowOf(records).peekNextStartedActivity() != null }
+        assertEquals(PlayActivity::class.java.name, shadowOf(records).nextStartedActivity.component!!.className)
+
+        val (activity, model) = player()
         assertEquals("非凡-1", model.mSourceBean.sourceName)
         assertTrue(model.playUrl.value!!.endsWith("/2/3/index.m3u8"))
-        waitFor("the start position") { startPosition(activity) == 42_000L }
+        val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
+        waitFor("playing") { video.currentPlayState == 3 }
+        assertTrue(video.currentPosition >= 42_000)
     }
 }
