@@ -75,6 +75,8 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(
         val mPlayer = mBinding.videoView
         // All components are added before the controller is attached to the player.
         mPlayer.initVideoView(mController)
+        // full screen from the start: the title bar (with its back) shows only there, and there is no full-screen button
+        mPlayer.startFullScreen()
 
         mPlayer.release()
         localPath = "file://${playerUrl}"
