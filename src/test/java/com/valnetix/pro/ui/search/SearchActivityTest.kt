@@ -4,12 +4,16 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.google.gson.Gson
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DataBean
+import com.valnetix.pro.bean.DetailsData
 import com.valnetix.pro.bean.Hot
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.VideoSources
 import com.valnetix.pro.ui.VideoSources.waitFor
+import com.valnetix.pro.ui.details.PlayActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import replacement.ReplacementServer
 
@@ -45,6 +50,16 @@ class SearchActivityTest {
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         waitFor("both sites") { results(activity).size == 2 && ShadowToast.getTextOfLatestToast() == "搜索完成" }
         assertEquals(setOf("北城往事", "北城新事"), results(activity).toSet())
+
+        // a tap on a result opens the player with that video's details
+        val list = activity.findViewById<RecyclerView>(R.id.rv_content)
+        val row = results(activity).indexOf("北城新事")
+        waitFor("the result rows") { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.ll_item).performClick()
+        waitFor("the player") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val details = EventBus.getDefault().removeStickyEvent(String::class.java)
+        assertEquals("北城新事", Gson().fromJson(details, DetailsData::class.java).title)
     }
 
     @Test
