@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.net.utils.scope
 import com.mt.video.help.cache.LocalProxyServer
+import com.valnetix.pro.AppRun
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.bean.DetailsData
@@ -84,10 +85,6 @@ class PlayActivityTest {
         val series = list.models!!.filterIsInstance<DetailsSeriesData>().single().seriesList
         assertEquals(listOf("1", "2", "3"), series.map { it.name })
         assertTrue(model.playUrl.value!!.endsWith("/1/index.m3u8"))
-        // the playlist plays through the app's local caching proxy
-        val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
-        waitFor("playing") { video.currentPlayState == 3 }
-        assertTrue(playedUrl(video)!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
 
         val episodes = activity.findViewById<RecyclerView>(R.id.recycler_series)
         episodes.scrollToPosition(1)
@@ -103,6 +100,29 @@ class PlayActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // BRV drops a click within 600 ms of the last
         star.performClick()
         assertTrue(AppConfig.DB.listCollects().isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aVideoChosenOnTheHomeScreenPlaysThroughTheLocalProxy() {
+        AppRun.keepLocal()
+        val main = AppRun.start()
+        val sections = main.findViewById<RecyclerView>(R.id.recycler_recommend)
+        var item: android.view.View? = null
+        waitFor("a home item") {
+            item = sections.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.recycler_common)
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.item)
+            item != null
+        }
+        item!!.performClick()
+        waitFor("PlayActivity") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(PlayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        val (activity, model) = player()
+        assertEquals("山河故人录", model.dbRecordEntity.title)
+        val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
+        waitFor("playing") { video.currentPlayState == 3 }
+        assertTrue(playedUrl(video)!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
     }
 
     @Test
