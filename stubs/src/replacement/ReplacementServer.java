@@ -104,6 +104,7 @@ public final class ReplacementServer {
         }));
         handle("waptv.sogou.com", "/napi/video/classlist", this::classList);
         NovelSite.install(this);
+        GameSite.install(this);
         handle("waptv.sogou.com", "/detail/", this::detailPage);
         handle("waptv.sogou.com", "/search", this::searchPage);
         handle(MACCMS_HOST, "/api.php/provide/vod/", this::macCms);

@@ -80,7 +80,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             tabGame.visibility = View.GONE
             pagerGame.visibility = View.GONE
         }
-        scopeDialog(bubbleDialog) {
+        job = scopeDialog(bubbleDialog) {
             val searchRule = rule.search_rule
             // The term is appended as typed to the rule's URL, e.g. "…?q=" + "abc".
             val url = searchRule.url + search

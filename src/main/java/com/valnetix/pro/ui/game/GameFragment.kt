@@ -43,6 +43,8 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
         value as RuleData.Rule
     }
     private var searchUrl: String = ""
+    // The page that loading more fetches; a refresh starts again from searchUrl.
+    private var nextUrl: String = ""
     private val tagList = mutableListOf<GameTagBean>()
 
     private val bubbleDialog by lazy { BubbleDialog(requireContext()) }
@@ -128,7 +130,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         searchUrl = searchRule.url
                         tagList.add(GameTagBean("全部", searchUrl))
                     }
-                    val html = Get<String>(searchUrl) {
+                    val html = Get<String>(if (index == 1) searchUrl else nextUrl) {
                         // Every request, including later pages, carries the rule's headers.
                         for (header in searchRule.headers)
                             addHeader(header.headKey, header.headValue)
@@ -195,9 +197,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         }
                         //用下一页的链接跳转到下一页的节点解析就可以为空 那么下一页没有有内容
                         if (nextPath.isNotEmpty())
-                            // The next load fetches this page, so searchUrl always points at the
-                            // page to request next.
-                            searchUrl = nextPath
+                            nextUrl = nextPath
                         // The result tells the list whether another page exists; an empty or "#"
                         // next link ends paging.
                         nextPath.isNotEmpty()

@@ -51,12 +51,16 @@ class AdController(private val activity: Activity) {
      * 重置广告状态
      */
     fun resetAdState(callback: ((Boolean) -> Unit)? = null) {
-        // 检查广告开关
-        if (!VideoFactory.Ad.adEnable) return
+        // 检查广告开关: with ads off the reward is given at once
+        if (!VideoFactory.Ad.adEnable) {
+            callback?.invoke(true)
+            return
+        }
         
         // If the ad switch is off, the method returns before this, so the flag keeps its old
         // value.
         isAdDismissed = false
+        AdControl(activity).resetRewardVideoAd { callback?.invoke(true) }
     }
     
     /**

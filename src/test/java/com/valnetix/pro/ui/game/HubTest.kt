@@ -1,0 +1,108 @@
+package com.valnetix.pro.ui.game
+
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
+import com.google.gson.Gson
+import com.valnetix.pro.AppRun
+import com.valnetix.pro.R
+import com.valnetix.pro.bean.GameBean
+import com.valnetix.pro.bean.RuleData
+import com.valnetix.pro.help.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import replacement.ReplacementServer
+
+/** The hub tab and the game centre, against the replacement server's game site. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class HubTest {
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() {
+        server = ReplacementServer.start().mapHosts()
+        AppRun.keepLocal()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** A type-3 rule reading the game site's listing: games by XPath, tag links and a next-page link. */
+    private fun rule(title: String, url: String) = RuleData.Rule(
+        title = title, type = 3, linkPrefix = server.baseUrl(),
+        name_rule = "./a/text()", page_rule = "./a/@href", pic_rule = "./img/@src", description_rule = "./span/text()",
+        search_rule = RuleData.Rule.SearchRule(url = url, ruleLinkList = "//div[@class='game']", page = "//a[@class='next']/@href"),
+        list_rule = RuleData.Rule.ListRule(ruleLabel = "//ul[@id='tags']/li", ruleTitle = "./a/text()", ruleHref = "./a/@href")
+    )
+
+    private fun gameActivity(): GameActivity {
+        AppRun.start()
+        val site = server.baseUrl("game.site")
+        AppConfig.DB.ruleData = Gson().toJson(RuleData(rules = listOf(rule("小游戏", "$site/list"), rule("搜索", "$site/list?q="))))
+        return Robolectric.buildActivity(GameActivity::class.java).setup().get()
+    }
+
+    private fun titles(recycler: RecyclerView) = recycler.models.orEmpty().map { (it as GameBean).title }
+
+    @Test
+    fun gamesArePagedByXPathRefreshReloadsTheFirstPageAndAGameOpensItsPage() {
+        val activity = gameActivity()
+        val recycler = activity.findViewById<RecyclerView>(R.id.recycler_game)
+        assertTrue(AppRun.runUntil(10_000) { titles(recycler) == listOf("数字消除", "方块拼图", "跳一跳") })
+        val first = recycler.models!![0] as GameBean
+        assertEquals(server.baseUrl("game.site") + "/play/1", first.url)
+        assertEquals("益智 相同数字连成一线即可消除 ", first.tag)
+
+        recycler.scrollBy(0, 10_000)
+        assertTrue(AppRun.runUntil(10_000) { recycler.models?.size == 6 })
+        // a pull to refresh after paging shows the first page again (S19)
+        activity.findViewById<PageRefreshLayout>(R.id.refresh_game).refresh()
+        assertTrue(AppRun.runUntil(10_000) { titles(recycler) == listOf("数字消除", "方块拼图", "跳一跳") })
+
+        recycler.scrollToPosition(0)
+        AppRun.runUntil(500) { false }
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.findViewById<View>(R.id.tv_agree).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(first.url, intent.getStringExtra("url"))
+        val web = AppRun.launch(intent)
+        assertTrue(web is GameWebActivity)
+        val webView = web.findViewById<FrameLayout>(R.id.web_content).getChildAt(0)
+        assertEquals(first.url, shadowOf(webView as android.webkit.WebView).lastLoadedUrl)
+        assertTrue("数字消除" in AppRun.visibleTexts(web))
+    }
+
+    @Test
+    fun searchFindsGamesAndAClearedSearchIsDropped() {
+        val activity = gameActivity()
+        val edit = activity.findViewById<EditText>(R.id.edit_search)
+        val button = activity.findViewById<View>(R.id.tv_search_game)
+        val results = activity.findViewById<RecyclerView>(R.id.recycler_game_home)
+        // the box is cleared before the search lands: it is cancelled and the tabs come back (S18)
+        edit.setText("跳")
+        button.performClick()
+        edit.setText("")
+        AppRun.runUntil(1_500) { false }
+        assertTrue(results.models.isNullOrEmpty())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.state_game_home).visibility)
+
+        Thread.sleep(600) // the click debounce (app.util2.ClickKt) reads the wall clock
+        edit.setText("飞刀")
+        button.performClick()
+        assertTrue(AppRun.runUntil(10_000) { titles(results) == listOf("飞刀达人") })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.pager_game).visibility)
+    }
+}
