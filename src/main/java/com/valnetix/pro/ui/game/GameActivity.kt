@@ -25,6 +25,7 @@ import com.valnetix.pro.R
 import com.valnetix.pro.bean.GameBean
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.databinding.ActivityGameBinding
+import com.valnetix.pro.databinding.GameItemBinding
 import com.valnetix.pro.help.AppConfig
 
 import github.xuqk.kdtablayout.KDTabAdapter
@@ -148,6 +149,8 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     override fun initData() {
         mBinding.recyclerGameHome.linear().setup {
             addType<GameBean>(R.layout.game_item)
+            // game_item binds its row through the variable bean, not BRV's model id
+            onBind { getBinding<GameItemBinding>().bean = getModel() }
             onClick(R.id.game_item) {
                 val item = this@setup.getModel<GameBean>(modelPosition)
                 openActivity<GameWebActivity>("url" to item.url, "gameName" to item.title)

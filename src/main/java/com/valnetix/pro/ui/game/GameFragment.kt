@@ -14,6 +14,7 @@ import com.valnetix.pro.bean.GameBean
 import com.valnetix.pro.bean.GameTagBean
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.databinding.FragmentGameBinding
+import com.valnetix.pro.databinding.GameItemBinding
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.AdTipPopup
 import com.drake.serialize.delegate.lazyField
@@ -80,6 +81,8 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
         mBinding.run {
             recyclerGame.linear().setup {
                 addType<GameBean>(R.layout.game_item)
+                // game_item binds its row through the variable bean, not BRV's model id
+                onBind { getBinding<GameItemBinding>().bean = getModel() }
 
                 onClick(R.id.game_item) {
                     val model = this@setup.getModel<GameBean>(modelPosition)
