@@ -17,6 +17,7 @@ import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.help.DownLoadUtil
 import com.valnetix.pro.ui.home.HomeFragment
 import com.valnetix.pro.ui.home.RankFragment
+import com.valnetix.pro.ui.hot.HotFragment
 import com.valnetix.pro.ui.live.LiveFragment
 import com.valnetix.pro.ui.user.UserFragment
 import com.valnetix.pro.ui.weight.ExitPopup
@@ -52,7 +53,7 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.apply {
-            val list = listOf(HomeFragment(), RankFragment(), UserFragment(), LiveFragment())
+            val list = listOf(HomeFragment(), RankFragment(), UserFragment(), LiveFragment(), HotFragment())
             fragmentAdapter.setFragmentList(list)
             mainPager.apply {
                 isUserInputEnabled = false
@@ -75,6 +76,10 @@ class MainActivity : BaseAndroidOPiPActivity<ActivityMainBinding>(R.layout.activ
 
                     R.id.navigation_main_live -> {
                         mainPager.setCurrentItem(3, false)
+                    }
+
+                    R.id.navigation_main_hot -> {
+                        mainPager.setCurrentItem(4, false)
                     }
                 }
                 true

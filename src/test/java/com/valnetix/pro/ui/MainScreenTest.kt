@@ -53,10 +53,11 @@ class MainScreenTest {
         val nav = activity.findViewById<BottomNavigationView>(R.id.main_nav)
         val pager = activity.findViewById<ViewPager2>(R.id.main_pager)
         assertEquals(
-            listOf(R.id.navigation_main_home, R.id.navigation_main_rank, R.id.navigation_main_user, R.id.navigation_main_live),
+            listOf(R.id.navigation_main_home, R.id.navigation_main_rank, R.id.navigation_main_user, R.id.navigation_main_live,
+                R.id.navigation_main_hot),
             (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId }
         )
-        assertEquals(4, pager.adapter!!.itemCount)
+        assertEquals(5, pager.adapter!!.itemCount)
 
         nav.selectedItemId = R.id.navigation_main_rank
         assertTrue(AppRun.runUntil(5_000) { "热播美剧" in AppRun.visibleTexts(activity) })

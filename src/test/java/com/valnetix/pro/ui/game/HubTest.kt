@@ -1,28 +1,35 @@
 package com.valnetix.pro.ui.game
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.valnetix.pro.AppRun
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.GameBean
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.help.AppConfig
+import com.valnetix.pro.ui.comic.ComicRecordActivity
+import com.valnetix.pro.ui.hot.ShortActivity
+import com.valnetix.pro.ui.hot.ShortFragment
+import com.valnetix.pro.ui.novel.NovelActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import replacement.ReplacementServer
+import java.time.Duration
 
 /** The hub tab and the game centre, against the replacement server's game site. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +55,40 @@ class HubTest {
         list_rule = RuleData.Rule.ListRule(ruleLabel = "//ul[@id='tags']/li", ruleTitle = "./a/text()", ruleHref = "./a/@href")
     )
 
+    /** The main screen from the launcher, on its hub tab. */
+    private fun hub(): Pair<Activity, RecyclerView> {
+        val main = AppRun.start()
+        main.findViewById<BottomNavigationView>(R.id.main_nav).selectedItemId = R.id.navigation_main_hot
+        val recycler = main.findViewById<RecyclerView>(R.id.recycler_hot)
+        assertTrue(AppRun.runUntil(5_000) { recycler.findViewHolderForAdapterPosition(3) != null })
+        return main to recycler
+    }
+
+    private fun open(main: Activity, recycler: RecyclerView, position: Int): Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // BRV's click debounce
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return AppRun.launch(shadowOf(main).nextStartedActivity)
+    }
+
     private fun gameActivity(): GameActivity {
-        AppRun.start()
         val site = server.baseUrl("game.site")
         AppConfig.DB.ruleData = Gson().toJson(RuleData(rules = listOf(rule("小游戏", "$site/list"), rule("搜索", "$site/list?q="))))
-        return Robolectric.buildActivity(GameActivity::class.java).setup().get()
+        val (main, recycler) = hub()
+        return open(main, recycler, 3) as GameActivity
     }
 
     private fun titles(recycler: RecyclerView) = recycler.models.orEmpty().map { (it as GameBean).title }
+
+    @Test
+    fun hubTabOpensShortVideoNovelsComicsAndGames() {
+        val (main, recycler) = hub()
+        assertTrue(AppRun.visibleTexts(main).containsAll(listOf("短视频", "看小说", "看漫画", "小游戏")))
+        val short = open(main, recycler, 0) as ShortActivity
+        assertTrue(short.supportFragmentManager.findFragmentById(R.id.fr_v_content) is ShortFragment)
+        assertTrue(open(main, recycler, 1) is NovelActivity)
+        assertTrue(open(main, recycler, 2) is ComicRecordActivity)
+        assertTrue(open(main, recycler, 3) is GameActivity)
+    }
 
     @Test
     fun gamesArePagedByXPathRefreshReloadsTheFirstPageAndAGameOpensItsPage() {
@@ -65,6 +98,7 @@ class HubTest {
         val first = recycler.models!![0] as GameBean
         assertEquals(server.baseUrl("game.site") + "/play/1", first.url)
         assertEquals("益智 相同数字连成一线即可消除 ", first.tag)
+        assertTrue("数字消除" in AppRun.visibleTexts(activity))
 
         recycler.scrollBy(0, 10_000)
         assertTrue(AppRun.runUntil(10_000) { recycler.models?.size == 6 })
