@@ -14,6 +14,7 @@ import com.valnetix.pro.bean.GameBean
 import com.valnetix.pro.bean.GameTagBean
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.databinding.FragmentGameBinding
+import com.valnetix.pro.databinding.GameItemBinding
 import com.valnetix.pro.ui.weight.AdController
 import com.valnetix.pro.ui.weight.AdTipPopup
 import com.drake.serialize.delegate.lazyField
@@ -43,6 +44,8 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
         value as RuleData.Rule
     }
     private var searchUrl: String = ""
+    // The page that loading more fetches; a refresh starts again from searchUrl.
+    private var nextUrl: String = ""
     private val tagList = mutableListOf<GameTagBean>()
 
     private val bubbleDialog by lazy { BubbleDialog(requireContext()) }
@@ -78,6 +81,8 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
         mBinding.run {
             recyclerGame.linear().setup {
                 addType<GameBean>(R.layout.game_item)
+                // game_item binds its row through the variable bean, not BRV's model id
+                onBind { getBinding<GameItemBinding>().bean = getModel() }
 
                 onClick(R.id.game_item) {
                     val model = this@setup.getModel<GameBean>(modelPosition)
@@ -128,7 +133,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         searchUrl = searchRule.url
                         tagList.add(GameTagBean("全部", searchUrl))
                     }
-                    val html = Get<String>(searchUrl) {
+                    val html = Get<String>(if (index == 1) searchUrl else nextUrl) {
                         // Every request, including later pages, carries the rule's headers.
                         for (header in searchRule.headers)
                             addHeader(header.headKey, header.headValue)
@@ -195,9 +200,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         }
                         //用下一页的链接跳转到下一页的节点解析就可以为空 那么下一页没有有内容
                         if (nextPath.isNotEmpty())
-                            // The next load fetches this page, so searchUrl always points at the
-                            // page to request next.
-                            searchUrl = nextPath
+                            nextUrl = nextPath
                         // The result tells the list whether another page exists; an empty or "#"
                         // next link ends paging.
                         nextPath.isNotEmpty()

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.net.utils.scope
+import com.mt.video.help.cache.LocalProxyServer
+import com.valnetix.pro.AppRun
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.bean.DetailsData
@@ -13,6 +15,7 @@ import com.valnetix.pro.bean.DetailsSeriesData
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.VideoSources
 import com.valnetix.pro.ui.VideoSources.waitFor
+import com.valnetix.pro.ui.user.RecordActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,15 +61,19 @@ class PlayActivityTest {
         }
         waitFor("details") { json.isNotEmpty() }
         EventBus.getDefault().postSticky(json)
+        return player()
+    }
+
+    /** The PlayActivity a list started, once it has a url to play. */
+    private fun player(): Pair<PlayActivity, DetailsViewModel> {
         val activity = Robolectric.buildActivity(PlayActivity::class.java).also { player = it }.setup().get()
         val model = ViewModelProvider(activity)[DetailsViewModel::class.java]
         waitFor("a play url") { model.playUrl.value != null }
         return activity to model
     }
 
-    private fun startPosition(activity: PlayActivity): Long =
-        BaseVideoView::class.java.getDeclaredField("mCurrentPosition").apply { isAccessible = true }
-            .getLong(activity.findViewById(R.id.video_view))
+    private fun playedUrl(video: BaseVideoView<*>): String? =
+        BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(video) as String?
 
     @Test
     fun detailsShowTitleAndEpisodesAndAnotherEpisodePlays() {
@@ -96,13 +103,46 @@ class PlayActivityTest {
     }
 
     @Test
-    fun savedRecordResumesItsSourceEpisodeAndTime() {
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aVideoChosenOnTheHomeScreenPlaysThroughTheLocalProxy() {
+        AppRun.keepLocal()
+        val main = AppRun.start()
+        val sections = main.findViewById<RecyclerView>(R.id.recycler_recommend)
+        var item: android.view.View? = null
+        waitFor("a home item") {
+            item = sections.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.recycler_common)
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.item)
+            item != null
+        }
+        item!!.performClick()
+        waitFor("PlayActivity") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(PlayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        val (activity, model) = player()
+        assertEquals("山河故人录", model.dbRecordEntity.title)
+        val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
+        waitFor("playing") { video.currentPlayState == 3 }
+        assertTrue(playedUrl(video)!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
+    }
+
+    @Test
+    fun aTapOnASavedRecordResumesItsSourceEpisodeAndTime() {
         AppConfig.DB.saveRecord(DBRecordEntity().apply {
-            title = "北城往事"; configName = "官方"; sourceName = "非凡-1"; seriesName = "3"; seriesTime = 42_000
+            title = "北城往事"; configName = "官方"; url = "/detail/dk3.html"
+            sourceName = "非凡-1"; seriesName = "3"; seriesTime = 42_000
         })
-        val (activity, model) = open()
+        val records = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        val rows = records.findViewById<RecyclerView>(R.id.rv_record)
+        waitFor("the record row") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_record).performClick()
+        waitFor("PlayActivity") { shadowOf(records).peekNextStartedActivity() != null }
+        assertEquals(PlayActivity::class.java.name, shadowOf(records).nextStartedActivity.component!!.className)
+
+        val (activity, model) = player()
         assertEquals("非凡-1", model.mSourceBean.sourceName)
         assertTrue(model.playUrl.value!!.endsWith("/2/3/index.m3u8"))
-        waitFor("the start position") { startPosition(activity) == 42_000L }
+        val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
+        waitFor("playing") { video.currentPlayState == 3 }
+        assertTrue(video.currentPosition >= 42_000)
     }
 }
