@@ -51,14 +51,16 @@ class AdController(private val activity: Activity) {
      * 重置广告状态
      */
     fun resetAdState(callback: ((Boolean) -> Unit)? = null) {
-        // No ad SDK is served, so the reward is given at once, with ads on or off.
-        callback?.invoke(true)
-        // 检查广告开关
-        if (!VideoFactory.Ad.adEnable) return
+        // 检查广告开关: with ads off the reward is given at once
+        if (!VideoFactory.Ad.adEnable) {
+            callback?.invoke(true)
+            return
+        }
         
         // If the ad switch is off, the method returns before this, so the flag keeps its old
         // value.
         isAdDismissed = false
+        AdControl(activity).resetRewardVideoAd { callback?.invoke(true) }
     }
     
     /**

@@ -61,10 +61,10 @@ class VipDialog(private val callback: () -> Unit) : BaseDialogFragment<DialogVip
         dialog?.window?.setLayout((metrics.widthPixels * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    // No ad SDK is served, so the reward video is given at once.
     private fun loadRewardVideo() {
-        callback()
-        dismiss()
+        isReward = false
+        bubbleDialog.show()
+
     }
 
 

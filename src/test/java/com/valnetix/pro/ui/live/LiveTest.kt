@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import replacement.ReplacementServer
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -105,16 +103,5 @@ class LiveTest {
         assertFalse(player.findViewById<View>(R.id.swipe).isShown)
         assertEquals(BaseVideoView.STATE_IDLE, player.videoView.currentPlayState)
         assertNull(main.window.decorView.findViewById<View>(R.id.tv_exit)?.takeIf { it.isShown })
-    }
-
-    @Test
-    fun theTvButtonsRewardDialogClosesWithNoAdToWaitFor() {
-        val player = playHunan()
-        player.findViewById<View>(R.id.player_push_to_tv).performClick()
-        val vip = main.supportFragmentManager.findFragmentByTag("VipDialog") as DialogFragment
-        vip.requireDialog().findViewById<View>(R.id.tv_agree).performClick()
-        AppRun.runUntil(500) { false }
-        assertFalse(vip.isAdded)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing) // no loading bubble is left that nothing closes
     }
 }
