@@ -198,6 +198,8 @@ class LocalProxyServer : CoroutineScope {
                     os.write(bytes, 0, bytes.size)
                 } else {
                     val m3u82 = M3U8Utils.getM3U8Bean(uri)
+                    // The first segment asked for after a new playlist or a seek starts the cache download from it.
+                    if (active) { active = false; startDownM3U8(m3u82.index) }
                     // A cached segment is streamed from disk. Otherwise it is fetched remotely and
                     // saved into cacheDir under its index name, so the next request for it is read
                     // from disk.

@@ -64,12 +64,13 @@ class CastTest {
     @Test
     fun proxiedVideoIsCastFromTheFileServerAndStopClears() {
         val server = ReplacementServer.start()
-        val proxyUrl = try {
-            val task = M3U8Utils.parseNetworkM3u8Info(server.baseUrl(ReplacementServer.MACCMS_HOST) + "/play/1/1/1/index.m3u8", 0)
-            LocalProxyServer.getInstance().getProxyUrl(task)!!
-        } finally {
-            server.stop()
-        }
+        val task = M3U8Utils.parseNetworkM3u8Info(server.baseUrl(ReplacementServer.MACCMS_HOST) + "/play/1/1/1/index.m3u8", 0)
+        val proxyUrl = LocalProxyServer.getInstance().getProxyUrl(task)!!
+        // the player's first segment request starts the cache download of the rest, which the TV reads from 57008
+        val segments = File(URI(proxyUrl).path).readLines().filter { !it.startsWith("#") }
+        URL("http://127.0.0.1:${LocalProxyServer.port}${segments.first()}").readBytes()
+        assertTrue(runUntil(5_000) { segments.all { File(it).exists() } })
+        server.stop()
         val binder = connect()
         var position: TimePosBean? = null
         binder.setCastListener(object : HttpServerService.CastListener {
@@ -86,6 +87,7 @@ class CastTest {
         assertEquals("http://127.0.0.1:57008$path", tv.url)
         assertEquals("北城往事", tv.title)
         assertEquals(File(path).readText(), URL(tv.url).readText())
+        assertEquals(File(segments.last()).length(), URL("http://127.0.0.1:57008${segments.last()}").readBytes().size.toLong())
         assertTrue(runUntil(3_000) { position != null })
 
         binder.castStop()
