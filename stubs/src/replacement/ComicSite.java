@@ -6,7 +6,6 @@
  */
 package replacement;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,9 +14,8 @@ import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+
+import static replacement.ReplacementServer.text;
 
 final class ComicSite {
     static final String HOST = "comic.site";
@@ -28,17 +26,17 @@ final class ComicSite {
     static void install(ReplacementServer server) {
         server.handle(HOST, "/search", request -> {
             StringBuilder html = new StringBuilder("<div class=\"list\">");
-            for (JsonElement element : comics(server)) {
+            for (JsonElement element : server.dataArray("comic.json")) {
                 JsonObject comic = element.getAsJsonObject();
                 if (text(comic, "title").contains(request.param("q"))) {
                     html.append("<div class=\"comic\"><a href=\"/" + HOST + "/comic/" + text(comic, "id") + "\">")
                             .append(text(comic, "title")).append("</a></div>");
                 }
             }
-            return page(html.append("</div>").toString());
+            return ReplacementServer.Reply.html(html.append("</div>").toString());
         });
         server.handle(HOST, "/comic/", request -> {
-            JsonObject comic = comic(server, request.path.substring("/comic/".length()));
+            JsonObject comic = ReplacementServer.byId(server.dataArray("comic.json"), request.path.substring("/comic/".length()));
             if (comic == null) return ReplacementServer.Reply.text(404, "not found");
             StringBuilder html = new StringBuilder("<h1 class=\"title\">" + text(comic, "title") + "</h1>")
                     .append("<img class=\"cover\" src=\"/files/poster.png\"/>")
@@ -49,11 +47,11 @@ final class ComicSite {
                 html.append("<li><a href=\"/" + HOST + "/chapter/" + text(comic, "id") + "/" + (i + 1) + "\">")
                         .append(text(chapters.get(i).getAsJsonObject(), "title")).append("</a></li>");
             }
-            return page(html.append("</ul>").toString());
+            return ReplacementServer.Reply.html(html.append("</ul>").toString());
         });
         server.handle(HOST, "/chapter/", request -> {
             String[] parts = request.path.substring("/chapter/".length()).split("/");
-            JsonObject comic = parts.length == 2 ? comic(server, parts[0]) : null;
+            JsonObject comic = parts.length == 2 ? ReplacementServer.byId(server.dataArray("comic.json"), parts[0]) : null;
             JsonArray chapters = comic == null ? new JsonArray() : comic.getAsJsonArray("chapters");
             int index = parts.length == 2 && parts[1].matches("\\d+") ? Integer.parseInt(parts[1]) - 1 : -1;
             if (index < 0 || index >= chapters.size()) return ReplacementServer.Reply.text(404, "not found");
@@ -63,7 +61,7 @@ final class ComicSite {
                 if (n > 1) pages.append(',');
                 pages.append("/" + HOST + "/img/" + parts[0] + "/" + parts[1] + "/" + n + ".png");
             }
-            return page("<h1>" + text(chapter, "title") + "</h1><script>var pages = \"" + pages + "\";</script>");
+            return ReplacementServer.Reply.html("<h1>" + text(chapter, "title") + "</h1><script>var pages = \"" + pages + "\";</script>");
         });
         server.handle(HOST, "/img/", request -> {
             BufferedImage image = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
@@ -77,25 +75,4 @@ final class ComicSite {
         });
     }
 
-    private static JsonArray comics(ReplacementServer server) throws IOException {
-        String json = new String(Files.readAllBytes(server.dataFile("comic.json").toPath()), StandardCharsets.UTF_8);
-        return new Gson().fromJson(json, JsonArray.class);
-    }
-
-    private static JsonObject comic(ReplacementServer server, String id) throws IOException {
-        for (JsonElement element : comics(server)) {
-            if (text(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.get(name).getAsString();
-    }
-
-    private static ReplacementServer.Reply page(String body) {
-        return new ReplacementServer.Reply(200, "text/html; charset=utf-8",
-                ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>")
-                        .getBytes(StandardCharsets.UTF_8));
-    }
 }

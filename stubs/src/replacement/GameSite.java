@@ -5,19 +5,17 @@
  */
 package replacement;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import static replacement.ReplacementServer.text;
 
 final class GameSite {
     static final String HOST = "game.site";
@@ -32,7 +30,7 @@ final class GameSite {
             String query = request.param("q");
             Set<String> tags = new LinkedHashSet<>();
             List<JsonObject> found = new ArrayList<>();
-            for (JsonElement element : games(server)) {
+            for (JsonElement element : server.dataArray("games.json")) {
                 JsonObject game = element.getAsJsonObject();
                 tags.add(text(game, "tag"));
                 if ((tag.isEmpty() || text(game, "tag").equals(tag)) && text(game, "name").contains(query)) found.add(game);
@@ -60,7 +58,7 @@ final class GameSite {
             return page("", html.toString());
         });
         server.handle(HOST, "/play/", request -> {
-            for (JsonElement element : games(server)) {
+            for (JsonElement element : server.dataArray("games.json")) {
                 JsonObject game = element.getAsJsonObject();
                 if (request.path.equals("/play/" + text(game, "id"))) {
                     return page(text(game, "name"), "<canvas id=\"stage\" width=\"320\" height=\"480\"></canvas><script>"
@@ -69,14 +67,6 @@ final class GameSite {
             }
             return ReplacementServer.Reply.text(404, "not found");
         });
-    }
-
-    private static JsonArray games(ReplacementServer server) throws IOException {
-        return new Gson().fromJson(Files.readString(server.dataFile("games.json").toPath()), JsonArray.class);
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.get(name).getAsString();
     }
 
     private static ReplacementServer.Reply page(String title, String body) {

@@ -5,14 +5,11 @@
  */
 package replacement;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import static replacement.ReplacementServer.text;
 
 final class NovelSite {
     static final String HOST = "novel.site";
@@ -23,7 +20,7 @@ final class NovelSite {
     static void install(ReplacementServer server) {
         server.handle(HOST, "/search", request -> {
             StringBuilder html = new StringBuilder("<div class=\"list\">");
-            for (JsonElement element : books(server)) {
+            for (JsonElement element : server.dataArray("novel.json")) {
                 JsonObject book = element.getAsJsonObject();
                 String query = request.param("q");
                 if (query.isEmpty() || (text(book, "title") + text(book, "author")).contains(query)) {
@@ -32,10 +29,10 @@ final class NovelSite {
                             .append(escape(text(book, "author"))).append("</span></div>");
                 }
             }
-            return page(html.append("</div>").toString());
+            return ReplacementServer.Reply.html(html.append("</div>").toString());
         });
         server.handle(HOST, "/book/", request -> {
-            JsonObject book = book(server, request.path.substring("/book/".length()));
+            JsonObject book = ReplacementServer.byId(server.dataArray("novel.json"), request.path.substring("/book/".length()));
             if (book == null) return ReplacementServer.Reply.text(404, "not found");
             StringBuilder html = new StringBuilder("<h1 class=\"title\">" + escape(text(book, "title")) + "</h1>")
                     .append("<img class=\"cover\" src=\"/files/poster.png\"/>")
@@ -46,11 +43,11 @@ final class NovelSite {
                 html.append("<li><a href=\"/" + HOST + "/chapter/" + text(book, "id") + "/" + (i + 1) + "\">")
                         .append(escape(text(chapters.get(i).getAsJsonObject(), "title"))).append("</a></li>");
             }
-            return page(html.append("</ul>").toString());
+            return ReplacementServer.Reply.html(html.append("</ul>").toString());
         });
         server.handle(HOST, "/chapter/", request -> {
             String[] parts = request.path.substring("/chapter/".length()).split("/");
-            JsonObject book = parts.length == 2 ? book(server, parts[0]) : null;
+            JsonObject book = parts.length == 2 ? ReplacementServer.byId(server.dataArray("novel.json"), parts[0]) : null;
             JsonArray chapters = book == null ? new JsonArray() : book.getAsJsonArray("chapters");
             int index = parts.length == 2 && parts[1].matches("\\d+") ? Integer.parseInt(parts[1]) - 1 : -1;
             if (index < 0 || index >= chapters.size()) return ReplacementServer.Reply.text(404, "not found");
@@ -59,33 +56,12 @@ final class NovelSite {
             for (JsonElement paragraph : chapter.getAsJsonArray("paragraphs")) {
                 html.append("<p>").append(escape(paragraph.getAsString())).append("</p>");
             }
-            return page(html.append("</div>").toString());
+            return ReplacementServer.Reply.html(html.append("</div>").toString());
         });
-    }
-
-    private static JsonArray books(ReplacementServer server) throws IOException {
-        String json = new String(Files.readAllBytes(server.dataFile("novel.json").toPath()), StandardCharsets.UTF_8);
-        return new Gson().fromJson(json, JsonArray.class);
-    }
-
-    private static JsonObject book(ReplacementServer server, String id) throws IOException {
-        for (JsonElement element : books(server)) {
-            if (text(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.get(name).getAsString();
     }
 
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static ReplacementServer.Reply page(String body) {
-        return new ReplacementServer.Reply(200, "text/html; charset=utf-8",
-                ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>")
-                        .getBytes(StandardCharsets.UTF_8));
-    }
 }

@@ -83,6 +83,13 @@ public final class ReplacementServer {
         public static Reply text(int status, String text) {
             return new Reply(status, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         }
+
+        /** An HTML page with the given body. */
+        static Reply html(String body) {
+            return new Reply(200, "text/html; charset=utf-8",
+                    ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>")
+                            .getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     public interface Endpoint {
@@ -184,6 +191,24 @@ public final class ReplacementServer {
         return new File(data, name);
     }
 
+    /** A data file holding a JSON array. */
+    JsonArray dataArray(String name) throws IOException {
+        return JsonParser.parseString(Files.readString(dataFile(name).toPath())).getAsJsonArray();
+    }
+
+    /** The item of items whose "id" is id, or null. */
+    static JsonObject byId(JsonArray items, String id) {
+        for (JsonElement element : items) {
+            if (text(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A field that the data always has, as text. */
+    static String text(JsonObject object, String name) {
+        return object.get(name).getAsString();
+    }
+
     private static Map<String, String> query(String raw) {
         Map<String, String> query = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) return query;
@@ -213,7 +238,7 @@ public final class ReplacementServer {
     private Reply classList(Request request) throws IOException {
         String tab = request.param("listTab");
         List<JsonObject> titles = new ArrayList<>();
-        JsonArray catalogue = JsonParser.parseString(Files.readString(dataFile("catalogue.json").toPath())).getAsJsonArray();
+        JsonArray catalogue = catalogue();
         for (JsonElement element : catalogue) {
             JsonObject title = element.getAsJsonObject();
             if (field(title, "tab").equals(tab)) titles.add(title);
@@ -407,7 +432,7 @@ public final class ReplacementServer {
     private Reply macCms(Request request) throws IOException {
         JsonArray titles = catalogue();
         File own = dataFile("maccms.json");
-        if (own.isFile()) titles.addAll(JsonParser.parseString(Files.readString(own.toPath())).getAsJsonArray());
+        if (own.isFile()) titles.addAll(dataArray("maccms.json"));
         String wd = request.param("wd");
         JsonArray list = new JsonArray();
         for (int i = 0; i < titles.size(); i++) {
@@ -478,7 +503,7 @@ public final class ReplacementServer {
     }
 
     private JsonArray catalogue() throws IOException {
-        return JsonParser.parseString(Files.readString(dataFile("catalogue.json").toPath())).getAsJsonArray();
+        return dataArray("catalogue.json");
     }
 
     private static int intOf(String value, int fallback) {
