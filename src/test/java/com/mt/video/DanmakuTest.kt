@@ -1,6 +1,6 @@
 package com.mt.video
 
-import android.content.ComponentName
+import com.valnetix.pro.AppRun
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -9,7 +9,6 @@ import com.mt.video.component.DanmuView
 import com.mt.video.dialog.DmSettingDialog
 import com.mt.video.player.VideoPlayer
 import com.mt.video.player.VideoView
-import com.mt.video.weight.upnp.service.HttpServerService
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -37,8 +36,7 @@ class DanmakuTest {
 
     private fun player(): DanmuView {
         CoreConfig.initPreLaunch(app)
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource(app, Uri.parse(url), null), ShadowMediaPlayer.MediaInfo(60000, 0)
         )

@@ -1,6 +1,6 @@
 package com.mt.video
 
-import android.content.ComponentName
+import com.valnetix.pro.AppRun
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import com.mt.core.CoreConfig
 import com.mt.video.player.VideoPlayer
 import com.mt.video.player.VideoView
-import com.mt.video.weight.upnp.service.HttpServerService
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +29,7 @@ class StandardVideoControllerTest {
     fun errorLayoutShowsOnErrorAndHidesOnRetry() {
         val app = RuntimeEnvironment.getApplication()
         CoreConfig.initPreLaunch(app)
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         val url = "file:///sdcard/Video/Download/broken.mp4"
         val media = ShadowMediaPlayer.MediaInfo(3000, 0)
         media.scheduleErrorAtOffset(1000, 1, 0)

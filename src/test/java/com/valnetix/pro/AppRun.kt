@@ -1,6 +1,8 @@
 package com.valnetix.pro
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.net.NetConfig
+import com.mt.video.VideoInitializer
+import com.mt.video.weight.upnp.service.HttpServerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +41,12 @@ object AppRun {
 
             override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
         })
+    }
+
+    /** Starts the player module as App does, with its cast service left unbound: the binder stays null. */
+    fun initVideoWithoutCast(app: Application) {
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
+        VideoInitializer.init(app)
     }
 
     private fun isLocal(host: String) = host == "localhost" || host.startsWith("127.") || host == "::1"

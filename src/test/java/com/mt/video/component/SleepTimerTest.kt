@@ -1,18 +1,16 @@
 package com.mt.video.component
 
-import android.content.ComponentName
+import com.valnetix.pro.AppRun
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.mt.core.CoreConfig
-import com.mt.video.VideoInitializer
 import com.mt.video.controller.GestureVideoController
 import com.mt.video.dialog.TimeOffPopup
 import com.mt.video.help.VideoFactory
 import com.mt.video.player.VideoPlayer
 import com.mt.video.player.VideoView
-import com.mt.video.weight.upnp.service.HttpServerService
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +35,7 @@ class SleepTimerTest {
         val app = RuntimeEnvironment.getApplication()
         CoreConfig.initPreLaunch(app)
         CoreConfig.initApp(app)
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         val url = "file:///sdcard/Video/Download/one.mp4"
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource(app, Uri.parse(url), null), ShadowMediaPlayer.MediaInfo(3000, 0)

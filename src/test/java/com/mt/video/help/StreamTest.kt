@@ -1,17 +1,15 @@
 package com.mt.video.help
 
+import com.valnetix.pro.AppRun
 import android.app.Application
-import android.content.ComponentName
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.mt.core.CoreConfig
 import com.mt.video.AlVideoView
-import com.mt.video.VideoInitializer
 import com.mt.video.bean.ParseBean
 import com.mt.video.bean.UrlBean
 import com.mt.video.help.cache.LocalProxyServer
 import com.mt.video.help.down.M3U8Utils
-import com.mt.video.weight.upnp.service.HttpServerService
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URL
@@ -50,9 +48,7 @@ class StreamTest {
         val app = RuntimeEnvironment.getApplication()
         CoreConfig.initPreLaunch(app)
         CoreConfig.initApp(app)
-        // The cast service is not started here: the binding fails and the binder stays null.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         origin = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
                 val path = exchange.requestURI.path

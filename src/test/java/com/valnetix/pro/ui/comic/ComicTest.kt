@@ -2,7 +2,6 @@ package com.valnetix.pro.ui.comic
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -12,8 +11,6 @@ import com.drake.brv.utils.BRV
 import com.drake.brv.utils.bindingAdapter
 import com.google.gson.Gson
 import com.mt.core.CoreConfig
-import com.mt.video.VideoInitializer
-import com.mt.video.weight.upnp.service.HttpServerService
 import com.valnetix.pro.AppRun
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.ComicChapter
@@ -48,8 +45,7 @@ class ComicTest {
         CoreConfig.initPreLaunch(app)
         AppConfig.initialize(app)
         AppConfig.DB.initStore(app)
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         BRV.modelId = 26
         AppRun.keepLocal()
         server = ReplacementServer.start()

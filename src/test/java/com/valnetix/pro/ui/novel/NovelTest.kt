@@ -1,8 +1,8 @@
 package com.valnetix.pro.ui.novel
 
+import com.valnetix.pro.AppRun
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
@@ -18,8 +18,6 @@ import com.lanrorex.novel.bean.NovelBean
 import com.lanrorex.novel.page.PageLoader
 import com.lanrorex.novel.page.PageView
 import com.mt.core.CoreConfig
-import com.mt.video.VideoInitializer
-import com.mt.video.weight.upnp.service.HttpServerService
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleData
@@ -28,7 +26,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,15 +47,11 @@ class NovelTest {
 
     @Before
     fun setUp() {
-        // The screens bind their layouts through the app's data-binding mapper; until it is in the build, skip.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val app = RuntimeEnvironment.getApplication()
         CoreConfig.initPreLaunch(app)
         AppConfig.initialize(app)
         AppConfig.DB.initStore(app)
-        // The player's local server stays unbound here (nothing plays).
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         BRV.modelId = 26
         server = ReplacementServer.start()
         val rule = RuleData.Rule(

@@ -1,17 +1,15 @@
 package com.valnetix.pro.ui.user
 
+import com.valnetix.pro.AppRun
 import android.app.Application
-import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.mt.core.CoreConfig
-import com.mt.video.VideoInitializer
 import com.mt.video.help.VideoFactory
 import com.drake.brv.utils.models
 import com.lxj.xpopup.XPopup
-import com.mt.video.weight.upnp.service.HttpServerService
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DownVideoBean
 import com.valnetix.pro.bean.RuleData
@@ -53,9 +51,7 @@ class DownloadsTest {
         val app = RuntimeEnvironment.getApplication()
         CoreConfig.initPreLaunch(app)
         AppConfig.initialize(app)
-        // The cast service is not started here: the binding fails and the binder stays null.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         AppConfig.DB.initStore(app)
         VideoFactory.Play.downPath = folder.root.absolutePath
         VideoFactory.Play.downThread = 1

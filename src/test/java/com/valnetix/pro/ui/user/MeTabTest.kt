@@ -1,5 +1,6 @@
 package com.valnetix.pro.ui.user
 
+import com.valnetix.pro.AppRun
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -14,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mt.core.CoreConfig
 import com.mt.core.bean.UpdateBean
 import com.mt.core.weight.dialog.UpdateDialog
-import com.mt.video.VideoInitializer
 import com.mt.video.help.VideoFactory
-import com.mt.video.weight.upnp.service.HttpServerService
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBCollectEntity
 import com.valnetix.pro.bean.DBRecordEntity
@@ -52,9 +51,7 @@ class MeTabTest {
         app = RuntimeEnvironment.getApplication()
         CoreConfig.initPreLaunch(app)
         AppConfig.initialize(app)
-        // The cast service is not started here: the binding fails and the binder stays null.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
-        VideoInitializer.init(app)
+        AppRun.initVideoWithoutCast(app)
         AppConfig.DB.initStore(app)
     }
 
