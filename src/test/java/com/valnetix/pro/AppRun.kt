@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -91,6 +92,14 @@ object AppRun {
             }
             System.currentTimeMillis() - since >= quietMs
         }
+    }
+
+    /** A single tap at the middle of [view], past the double-tap wait. */
+    fun tap(view: View) {
+        val (x, y) = view.width / 2f to view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /** The texts on screen, top to bottom and left to right. */

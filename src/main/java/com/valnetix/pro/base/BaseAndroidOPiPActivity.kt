@@ -10,8 +10,8 @@ import com.mt.video.StandardVideoController
 import com.mt.video.player.VideoView
 
 /**
- * Base of the screens that play video: picture-in-picture (Android O and later) for the player
- * given to initVideoView. In the small window the player shows no controls.
+ * Base of the screens that play video: initVideoView attaches the controller to the player, and
+ * picture-in-picture (Android O and later) hides it in the small window.
  */
 abstract class BaseAndroidOPiPActivity<B : ViewDataBinding>(layoutId: Int) : BaseActivity<B>(layoutId) {
 
@@ -21,11 +21,12 @@ abstract class BaseAndroidOPiPActivity<B : ViewDataBinding>(layoutId: Int) : Bas
     fun initVideoView(videoView: VideoView<*>, controller: StandardVideoController) {
         this.videoView = videoView
         this.controller = controller
+        videoView.initVideoView(controller)
     }
 
     /** Shrinks the screen to a 16:9 floating window; below Android O there is none. */
     fun startFloatWindow() {
-        if (videoView == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         enterPictureInPictureMode(PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9)).build())
     }
 

@@ -1,17 +1,21 @@
 package com.valnetix.pro.ui
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import com.google.gson.Gson
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.help.AppConfig
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowMediaPlayer
 import replacement.ReplacementServer
 
 /**
  * The replacement server with the rule data's two search configs as input: "官方", a Sogou-type site (search page with
- * embedded state), and "非凡", a MacCMS site (JSON API). The player's media player takes any url.
+ * embedded state), and "非凡", a MacCMS site (JSON API). The player's media player takes any url, on Wi-Fi.
  */
 object VideoSources {
 
@@ -32,6 +36,10 @@ object VideoSources {
             )
         )
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        // on Wi-Fi: on a mobile network (Robolectric's default) the player's controller asks before it plays
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
         return server
     }
 

@@ -145,6 +145,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
     fun changeData(sourceBean: SourceBean, isDes: Boolean = false) {
         sourceBean.isSort = isDes
         mSourceBean = sourceBean
+        dbRecordEntity.sourceName = sourceBean.sourceName
         val index = sourceBean.seriesList.indexOfFirst {
             it.name == dbRecordEntity.seriesName
         }

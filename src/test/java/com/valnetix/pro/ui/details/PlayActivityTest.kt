@@ -12,6 +12,7 @@ import com.valnetix.pro.R
 import com.valnetix.pro.bean.DBRecordEntity
 import com.valnetix.pro.bean.DetailsData
 import com.valnetix.pro.bean.DetailsSeriesData
+import com.valnetix.pro.bean.SourceBean
 import com.valnetix.pro.help.AppConfig
 import com.valnetix.pro.ui.VideoSources
 import com.valnetix.pro.ui.VideoSources.waitFor
@@ -93,6 +94,14 @@ class PlayActivityTest {
         waitFor("episode 2") { model.playUrl.value == series[1].url }
         assertEquals("2", model.dbRecordEntity.seriesName)
 
+        // a source picked in the controller's source list is the one the watch record names
+        activity.findViewById<android.view.View>(R.id.tv_change).performClick()
+        val sources = activity.findViewById<RecyclerView>(R.id.recycler_source)
+        val other = sources.models!!.indexOfFirst { (it as SourceBean).sourceName == "非凡-1" }
+        waitFor("the source row") { sources.findViewHolderForAdapterPosition(other) != null }
+        sources.findViewHolderForAdapterPosition(other)!!.itemView.findViewById<android.view.View>(R.id.ll_source).performClick()
+        assertEquals("非凡-1", AppConfig.DB.findRecordByTitle("北城往事")!!.sourceName)
+
         // the collect star adds the favourite, and a second tap removes it
         val star = activity.findViewById<android.view.View>(R.id.ll_collect)
         star.performClick()
@@ -123,6 +132,15 @@ class PlayActivityTest {
         val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
         waitFor("playing") { video.currentPlayState == 3 }
         assertTrue(playedUrl(video)!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
+
+        // the controller is attached: a tap on the picture shows play/pause, full screen and the TV button
+        AppRun.tap(video)
+        for (id in listOf(R.id.iv_play, R.id.fullscreen, R.id.iv_push_tv)) assertTrue(activity.findViewById<android.view.View>(id).isShown)
+        // seconds of play reach the watch record, and the history shows them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(AppConfig.DB.findRecordByTitle("山河故人录")!!.seriesTime > 3_000)
+        val records = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        assertTrue(AppRun.runUntil(5_000) { AppRun.visibleTexts(records).any { it.startsWith("观看至：00:0") && it != "观看至：00:00" } })
     }
 
     @Test

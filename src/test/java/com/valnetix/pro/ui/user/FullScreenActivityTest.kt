@@ -2,8 +2,7 @@ package com.valnetix.pro.ui.user
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.MotionEvent
+import android.view.View
 import com.valnetix.pro.AppRun
 import com.valnetix.pro.R
 import org.junit.Assert.assertEquals
@@ -13,12 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.BaseVideoView
 import java.io.File
-import java.time.Duration
 
 /** Issue 10: a downloaded file plays in FullScreenActivity under its title. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +35,10 @@ class FullScreenActivityTest {
 
         AppRun.runUntil(5_000) { video.currentPlayState == 3 }
         assertEquals(3, video.currentPlayState)
-        // a tap on the picture shows the controls with the title bar
-        val screen = activity.window.decorView
-        val (x, y) = screen.width / 2f to screen.height / 2f
-        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        screen.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the double-tap wait
+        // a tap on the picture shows the controls with the title bar, whose window button shrinks it to picture-in-picture
+        AppRun.tap(activity.window.decorView)
         assertTrue("样片-第1集" in AppRun.visibleTexts(activity))
+        activity.findViewById<View>(R.id.iv_window).performClick()
+        assertTrue(activity.isInPictureInPictureMode)
     }
 }
