@@ -13,8 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.net.NetConfig
+import com.mt.core.CoreConfig
 import com.mt.video.VideoInitializer
 import com.mt.video.weight.upnp.service.HttpServerService
+import com.valnetix.pro.help.AppConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +50,14 @@ object AppRun {
     fun initVideoWithoutCast(app: Application) {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, HttpServerService::class.java))
         VideoInitializer.init(app)
+    }
+
+    /** Starts in a plain Application what App starts for a screen: core config, settings, the database and the player. */
+    fun initPlainApp(app: Application) {
+        CoreConfig.initPreLaunch(app)
+        AppConfig.initialize(app)
+        AppConfig.DB.initStore(app)
+        initVideoWithoutCast(app)
     }
 
     private fun isLocal(host: String) = host == "localhost" || host.startsWith("127.") || host == "::1"

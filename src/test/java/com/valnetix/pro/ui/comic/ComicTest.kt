@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.BRV
 import com.drake.brv.utils.bindingAdapter
 import com.google.gson.Gson
-import com.mt.core.CoreConfig
 import com.valnetix.pro.AppRun
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.ComicChapter
@@ -42,10 +41,7 @@ class ComicTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        CoreConfig.initPreLaunch(app)
-        AppConfig.initialize(app)
-        AppConfig.DB.initStore(app)
-        AppRun.initVideoWithoutCast(app)
+        AppRun.initPlainApp(app)
         BRV.modelId = 26
         AppRun.keepLocal()
         server = ReplacementServer.start()

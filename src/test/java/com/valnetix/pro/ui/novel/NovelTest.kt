@@ -17,7 +17,6 @@ import com.google.gson.Gson
 import com.lanrorex.novel.bean.NovelBean
 import com.lanrorex.novel.page.PageLoader
 import com.lanrorex.novel.page.PageView
-import com.mt.core.CoreConfig
 import com.valnetix.pro.R
 import com.valnetix.pro.bean.RuleData
 import com.valnetix.pro.bean.SearchRuleData
@@ -48,10 +47,7 @@ class NovelTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        CoreConfig.initPreLaunch(app)
-        AppConfig.initialize(app)
-        AppConfig.DB.initStore(app)
-        AppRun.initVideoWithoutCast(app)
+        AppRun.initPlainApp(app)
         BRV.modelId = 26
         server = ReplacementServer.start()
         val rule = RuleData.Rule(

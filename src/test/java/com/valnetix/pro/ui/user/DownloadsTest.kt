@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.mt.core.CoreConfig
 import com.mt.video.help.VideoFactory
 import com.drake.brv.utils.models
 import com.lxj.xpopup.XPopup
@@ -49,10 +48,7 @@ class DownloadsTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        CoreConfig.initPreLaunch(app)
-        AppConfig.initialize(app)
-        AppRun.initVideoWithoutCast(app)
-        AppConfig.DB.initStore(app)
+        AppRun.initPlainApp(app)
         VideoFactory.Play.downPath = folder.root.absolutePath
         VideoFactory.Play.downThread = 1
         server = ReplacementServer.start()

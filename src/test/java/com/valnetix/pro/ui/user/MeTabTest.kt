@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.mt.core.CoreConfig
 import com.mt.core.bean.UpdateBean
 import com.mt.core.weight.dialog.UpdateDialog
 import com.mt.video.help.VideoFactory
@@ -49,10 +48,7 @@ class MeTabTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        CoreConfig.initPreLaunch(app)
-        AppConfig.initialize(app)
-        AppRun.initVideoWithoutCast(app)
-        AppConfig.DB.initStore(app)
+        AppRun.initPlainApp(app)
     }
 
     @After
