@@ -88,9 +88,9 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            // A square output takes the source height for both sides.
-            height = source.getHeight();
-            width = source.getHeight();
+            // A square output takes the shorter source side for both sides.
+            height = Math.min(source.getWidth(), source.getHeight());
+            width = height;
         }
         // Scale the corner radii from output size to bitmap size
         float ratioHeight = (float) height / outHeight;
