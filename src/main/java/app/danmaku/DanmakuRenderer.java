@@ -90,7 +90,9 @@ public interface DanmakuRenderer {
         public void cacheDanmaku(Danmaku danmaku) {
             // Entries offered while a swap is in progress are dropped, not queued.
             if (!this.swapping) {
-                this.cache.add(danmaku);
+                synchronized (this) {
+                    this.cache.add(danmaku);
+                }
             }
         }
 
