@@ -17,6 +17,7 @@ object BookFileIo {
     @Throws(IOException::class)
     fun readInflatedText(path: String): String {
         val sb = StringBuilder()
+        var inflater: Inflater? = null
         var inflaterInputStream: InflaterInputStream? = null
         var inputStream: InputStreamReader? = null
         var reader: BufferedReader? = null
@@ -25,7 +26,8 @@ object BookFileIo {
             val fis = FileInputStream(inputFilePath)
             // Inflater(true) reads raw deflate with no zlib header or checksum, so data with a
             // zlib header will not decode here.
-            inflaterInputStream = InflaterInputStream(fis, Inflater(true))
+            inflater = Inflater(true)
+            inflaterInputStream = InflaterInputStream(fis, inflater)
             inputStream = InputStreamReader(inflaterInputStream, "UTF-8")
             reader = BufferedReader(inputStream)
             var line: String?
@@ -43,6 +45,7 @@ object BookFileIo {
             inflaterInputStream?.close()
             inputStream?.close()
             reader?.close()
+            inflater?.end()
         }
         return ""
     }
@@ -59,6 +62,7 @@ object BookFileIo {
             writer = BufferedWriter(FileWriter(f))
             writer.write(string)
             writer.flush()
+            writer.close()
             true
         } catch (e: IOException) {
             e.printStackTrace()
