@@ -20,7 +20,7 @@ object JsUtil {
         val context = Context.enter()
         try {
             context.optimizationLevel = -1
-            val scope = context.initStandardObjects()
+            val scope = context.initSafeStandardObjects()
             val result = context.evaluateString(scope, script.trim().removePrefix("eval"), "decodeJs", 1, null)
             return Context.toString(result)
         } finally {
