@@ -40,7 +40,7 @@ object TimeFormatUtils {
 
         // The hour field is left out when it is zero. For example, 309 gives "05:09" and 3727
         // gives "01:02:07".
-        val sh = if (h > 0) "0$h:" else ""
+        val sh = if (h >= 10) "$h:" else if (h > 0) "0$h:" else ""
         val sm = when {
             m in 1..9 -> "0$m:"
             m >= 10 -> "$m:"
