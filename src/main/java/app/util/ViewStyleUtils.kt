@@ -288,9 +288,9 @@ fun ImageView.setPressedStateColors(normalColor: Int, pressedColor: Int) {
     // 设置触摸监听器
     view.setOnTouchListener { v, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
-            // Any other action, including ACTION_MOVE, sets the normal color back.
+            // Any other action except ACTION_MOVE sets the normal color back.
             view.setColorFilter(ContextCompat.getColor(v.context, pressedColor))
-        } else { // ACTION_UP 和其他
+        } else if (event.action != MotionEvent.ACTION_MOVE) { // ACTION_UP 和其他
             view.setColorFilter(ContextCompat.getColor(v.context, normalColor))
         }
         // Returning false lets click and pressed-state handling go on as usual.
