@@ -20,10 +20,10 @@ fun saveBitmap(bmp: Bitmap): String {
     // one.
     val file = File(root, System.currentTimeMillis().toString() + ".jpg")
     try {
-        val out = FileOutputStream(file)
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+        }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     } catch (e: IOException) {
