@@ -27,7 +27,7 @@ fun Context.getUmengChannel(): String {
                 PackageManager.GET_META_DATA
             )
             if (appInfo.metaData != null) {
-                channe = appInfo.metaData["UMENG_CHANNEL"].toString()
+                channe = appInfo.metaData["UMENG_CHANNEL"]?.toString() ?: channe
             }
         }
     } catch (e: PackageManager.NameNotFoundException) {
