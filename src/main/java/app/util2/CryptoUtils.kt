@@ -39,7 +39,7 @@ object CryptoUtils {
             return String(ale.doFinal(result), Charset.forName("UTF-8"))
         } catch (ex: Exception) {
             ErrorReporter.reportError(ex)
-            return "解密失败"
+            throw ex
         }
     }
 
