@@ -111,7 +111,7 @@ public class FileUtils {
         try {
             if (file.exists()) {
                 try (FileInputStream fis = new FileInputStream(file)) {
-                    size = fis.available();
+                    size = fis.getChannel().size();
                 }
             } else {
                 // A missing file is created empty as a side effect and reported as size 0.
