@@ -92,11 +92,13 @@ public class StorageUtils {
                 storageBeanList.add(storageBean);
             }
         }
+        Process process = null;
+        BufferedReader bufferedReader = null;
         try {
-            Process process = Runtime.getRuntime().exec("mount");
+            process = Runtime.getRuntime().exec("mount");
             InputStream inputStream = process.getInputStream();
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            bufferedReader = new BufferedReader(inputStreamReader);
             while (true) {
                 String line = bufferedReader.readLine();
                 if (line != null) {
@@ -137,6 +139,16 @@ public class StorageUtils {
         } catch (IOException unused) {
             // If mount cannot be run, the list holds at most the primary entry.
             return storageBeanList;
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 }
