@@ -172,13 +172,16 @@ abstract class PageLoader(protected val pageView: PageView, protected val bookBe
         }
         if (currentChapterPos <= 0) return false
         toLastPage = true
-        return loadPrevChapters()
+        if (loadPrevChapters()) return true
+        toLastPage = false
+        return false
     }
 
     /** The lines of the page on show. */
     fun getPageLines(): List<String> = pages.getOrNull(pagePos) ?: emptyList()
 
     private fun changeChapter(pos: Int) {
+        if (pos > currentChapterPos) toLastPage = false
         currentChapterPos = pos
         pagePos = 0
         listener?.onChapterChange(pos)
