@@ -27,7 +27,7 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(private val layoutId: Int)
      */
     lateinit var mBinding: BD
     /**
-     * Keeps the setup in onResume to once per fragment instance, not once per resume.
+     * Keeps the setup in onResume to once per created view, not once per resume.
      */
     private var isFirstLoad = true
 
@@ -36,6 +36,7 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(private val layoutId: Int)
             DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Ties bound LiveData to the view lifecycle, so updates stop when the view is destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
+        isFirstLoad = true
         return mBinding.root
     }
 
