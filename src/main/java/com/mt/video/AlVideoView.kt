@@ -94,6 +94,7 @@ class AlVideoView : VideoView<VideoPlayer> {
 
     private var originalUrl = ""
     fun setProxyUrl(urlBean: UrlBean, callback: (String) -> Unit) {
+        scope?.cancel()
         scope = com.drake.net.utils.scope {
             originalUrl = urlBean.url
             if (urlBean.live ||
