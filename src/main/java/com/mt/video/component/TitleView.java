@@ -343,6 +343,17 @@ public class TitleView extends FrameLayout implements ControlComponent {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Reattaching to a window after a detach registers the receiver again.
+        if (player != null && !batteryRegistered) {
+            batteryHelper.setBatteryView((BatteryView) findViewById(R.id.battery));
+            batteryHelper.register(getContext());
+            batteryRegistered = true;
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Release and unregister only once. Resetting the flag lets the next attach register
         // again.
