@@ -18,6 +18,7 @@ import com.mt.core.weight.SniffingWebView
 import com.mt.video.bean.ParseBean
 import com.mt.video.bean.UrlBean
 
+import java.util.Collections
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -32,7 +33,7 @@ class CacheManager(context: Context) {
     private var webView: SniffingWebView? = null
     private var callBack: SniffCallback? = null
 
-    private var scopes = mutableListOf<CoroutineScope>()
+    private var scopes: MutableList<CoroutineScope> = Collections.synchronizedList(mutableListOf<CoroutineScope>())
 
     private var url = ""
     private var parserList = listOf<ParseBean>()
@@ -235,13 +236,15 @@ class CacheManager(context: Context) {
     fun stopSniff() {
         timer.cancel()
         webView?.loadUrl("about:blank")
-        for (scope in scopes) {
+        val pending = synchronized(scopes) { scopes.toList().also { scopes.clear() } }
+        for (scope in pending) {
             scope.cancel()
         }
     }
 
     fun release() {
         callBack = null
+        stopSniff()
         webView?.destroy()
         webView = null
     }
