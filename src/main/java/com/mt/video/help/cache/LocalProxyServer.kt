@@ -45,6 +45,7 @@ class LocalProxyServer : CoroutineScope {
     @Volatile
     private var finishedCount = 0;
     private var totalCount = 0
+    @Volatile
     private var active = false
     private var errorCount = 0
     private var progress: Int = -1
@@ -192,23 +193,23 @@ class LocalProxyServer : CoroutineScope {
                         return os.toByteArray()
                     }
                     val file = File(uri)
-                    val fs = FileInputStream(uri)
                     val bytes = ByteArray(file.length().toInt())
-                    fs.read(bytes, 0, file.length().toInt())
+                    FileInputStream(uri).use { fs -> fs.read(bytes, 0, file.length().toInt()) }
                     os.write(bytes, 0, bytes.size)
                 } else {
                     val m3u82 = M3U8Utils.getM3U8Bean(uri)
                     // The first segment asked for after a new playlist or a seek starts the cache download from it.
-                    if (active) { active = false; startDownM3U8(m3u82.index) }
+                    if (synchronized(this@LocalProxyServer) { active.also { active = false } }) startDownM3U8(m3u82.index)
                     // A cached segment is streamed from disk. Otherwise it is fetched remotely and
                     // saved into cacheDir under its index name, so the next request for it is read
                     // from disk.
                     if (isInCacheDir(uri) && File(uri).exists()) {
                         val b = ByteArray(1024)
                         var len = 0
-                        val fs = FileInputStream(uri)
-                        while (fs.read(b, 0, 1024).also { len = it } >= 0) {
-                            os.write(b, 0, len)
+                        FileInputStream(uri).use { fs ->
+                            while (fs.read(b, 0, 1024).also { len = it } >= 0) {
+                                os.write(b, 0, len)
+                            }
                         }
                     } else {
                         return requestUrl(m3u82)
