@@ -72,62 +72,62 @@ internal object M3U8Utils {
                 m3u8File.parentFile?.mkdirs()
             }
             Logger.log("文件：" + m3u8File.absoluteFile)
-            val bf = BufferedWriter(FileWriter(m3u8File, false))
-            bf.write("#EXTM3U\n")
-            bf.write("#EXT-X-VERSION:" + mM3U8.version + "\n")
-            bf.write("#EXT-X-MEDIA-SEQUENCE:" + mM3U8.mediaSequence + "\n")
-            bf.write("#EXT-X-TARGETDURATION:" + mM3U8.targetDuration + "\n")
-            // Per segment the order is MAP, KEY, DISCONTINUITY, EXTINF, then the segment line, so
-            // each tag applies to the URI that follows it.
-            for (tsSegment in mM3U8.tsList) {
-                //先加mp4文件
-                if (tsSegment.hasInitSegment()) {
-                    val mp4Path = File(m3u8File.parent, tsSegment.initSegmentName)
-                    // The playlist gets the local path, and the remote URI is kept in m3u8Beans
-                    // under that path.
-                    val mp4Uri = registerTs(
-                        tsSegment.initSegmentUri,
-                        mp4Path.absolutePath,
-                        tsSegment.sequence
-                    )
-                    bf.write(
-                        "#EXT-X-MAP:" + (if (tsSegment.segmentByteRange != null) "URI=\"" + mp4Uri + "\"" +
-                                ",BYTERANGE=\"" + tsSegment.segmentByteRange + "\"" else "URI=\"" + mp4Uri + "\"") +
-                                "\n"
-                    )
-                }
-                if (tsSegment.hasKey()) {
-                    if (tsSegment.method != null) {
-                        var key = "METHOD=" + tsSegment.method
-                        if (tsSegment.keyUri != null) {
-                            val keyPath = File(m3u8File.parent, tsSegment.localKeyUri)
-                            // A downloaded key file is used only if it exists and is not marked
-                            // invalid; otherwise the remote key URI is written.
-                            key += "," + if (!tsSegment.isKeyInvalid && keyPath.exists()) "URI=\"" + keyPath.absolutePath + "\"" else "URI=\"" + tsSegment.keyUri + "\""
-                        }
-                        if (tsSegment.keyIv != null) key += ",IV=" + tsSegment.keyIv
-                        bf.write("#EXT-X-KEY:$key\n")
+            BufferedWriter(FileWriter(m3u8File, false)).use { bf ->
+                bf.write("#EXTM3U\n")
+                bf.write("#EXT-X-VERSION:" + mM3U8.version + "\n")
+                bf.write("#EXT-X-MEDIA-SEQUENCE:" + mM3U8.mediaSequence + "\n")
+                bf.write("#EXT-X-TARGETDURATION:" + mM3U8.targetDuration + "\n")
+                // Per segment the order is MAP, KEY, DISCONTINUITY, EXTINF, then the segment line, so
+                // each tag applies to the URI that follows it.
+                for (tsSegment in mM3U8.tsList) {
+                    //先加mp4文件
+                    if (tsSegment.hasInitSegment()) {
+                        val mp4Path = File(m3u8File.parent, tsSegment.initSegmentName)
+                        // The playlist gets the local path, and the remote URI is kept in m3u8Beans
+                        // under that path.
+                        val mp4Uri = registerTs(
+                            tsSegment.initSegmentUri,
+                            mp4Path.absolutePath,
+                            tsSegment.sequence
+                        )
+                        bf.write(
+                            "#EXT-X-MAP:" + (if (tsSegment.segmentByteRange != null) "URI=\"" + mp4Uri + "\"" +
+                                    ",BYTERANGE=\"" + tsSegment.segmentByteRange + "\"" else "URI=\"" + mp4Uri + "\"") +
+                                    "\n"
+                        )
                     }
-                }
-                if (tsSegment.hasDiscontinuity()) {
-                    bf.write("#EXT-X-DISCONTINUITY\n")
-                }
-                bf.write("#EXTINF:" + tsSegment.duration + ",\n")
-                val tsPath = File(m3u8File.parent, tsSegment.tsName)
-                // The line written is the local absolute path returned by registerTs, not the
-                // remote URL.
-                bf.write(
-                    registerTs(
-                        tsSegment.url,
-                        tsPath.absolutePath,
-                        tsSegment.sequence
+                    if (tsSegment.hasKey()) {
+                        if (tsSegment.method != null) {
+                            var key = "METHOD=" + tsSegment.method
+                            if (tsSegment.keyUri != null) {
+                                val keyPath = File(m3u8File.parent, tsSegment.localKeyUri)
+                                // A downloaded key file is used only if it exists and is not marked
+                                // invalid; otherwise the remote key URI is written.
+                                key += "," + if (!tsSegment.isKeyInvalid && keyPath.exists()) "URI=\"" + keyPath.absolutePath + "\"" else "URI=\"" + tsSegment.keyUri + "\""
+                            }
+                            if (tsSegment.keyIv != null) key += ",IV=" + tsSegment.keyIv
+                            bf.write("#EXT-X-KEY:$key\n")
+                        }
+                    }
+                    if (tsSegment.hasDiscontinuity()) {
+                        bf.write("#EXT-X-DISCONTINUITY\n")
+                    }
+                    bf.write("#EXTINF:" + tsSegment.duration + ",\n")
+                    val tsPath = File(m3u8File.parent, tsSegment.tsName)
+                    // The line written is the local absolute path returned by registerTs, not the
+                    // remote URL.
+                    bf.write(
+                        registerTs(
+                            tsSegment.url,
+                            tsPath.absolutePath,
+                            tsSegment.sequence
+                        )
                     )
-                )
-                bf.newLine()
+                    bf.newLine()
+                }
+                bf.write("#EXT-X-ENDLIST")
+                bf.flush()
             }
-            bf.write("#EXT-X-ENDLIST")
-            bf.flush()
-            bf.close()
         } catch (e: IOException) {
             ErrorReporter.reportError(e)
             return false
@@ -145,44 +145,43 @@ internal object M3U8Utils {
             if (m3u8File.exists()) {
                 m3u8File.delete()
             }
-            val bf =
-                BufferedWriter(FileWriter(m3u8File, false))
-            bf.write("#EXTM3U\n")
-            bf.write("#EXT-X-VERSION:" + mM3U8.version + "\n")
-            bf.write("#EXT-X-MEDIA-SEQUENCE:" + mM3U8.mediaSequence + "\n")
-            bf.write("#EXT-X-TARGETDURATION:" + mM3U8.targetDuration + "\n")
-            for (tsSegment in mM3U8.tsList) {
-                if (tsSegment.hasInitSegment()) {
-                    val mp4Path = File(m3u8File.parent, tsSegment.initSegmentName)
-                    bf.write(
-                        "#EXT-X-MAP:" + (if (tsSegment.segmentByteRange != null) "URI=\"" + mp4Path + "\"" +
-                                ",BYTERANGE=\"" + tsSegment.segmentByteRange + "\"" else "URI=\"" + mp4Path + "\"") +
-                                "\n"
-                    )
-                }
-
-                //本地的key文件处理
-                if (tsSegment.hasKey()) {
-                    if (tsSegment.method != null) {
-                        var key = "METHOD=" + tsSegment.method
-                        if (tsSegment.keyUri != null) {
-                            val keyPath = File(m3u8File.parent, tsSegment.localKeyUri)
-                            key += "," + if (!tsSegment.isKeyInvalid && keyPath.exists()) "URI=\"" + keyPath.absolutePath + "\"" else "URI=\"" + tsSegment.keyUri + "\""
-                        }
-                        if (tsSegment.keyIv != null) key += ",IV=" + tsSegment.keyIv
-                        bf.write("#EXT-X-KEY:$key\n")
+            BufferedWriter(FileWriter(m3u8File, false)).use { bf ->
+                bf.write("#EXTM3U\n")
+                bf.write("#EXT-X-VERSION:" + mM3U8.version + "\n")
+                bf.write("#EXT-X-MEDIA-SEQUENCE:" + mM3U8.mediaSequence + "\n")
+                bf.write("#EXT-X-TARGETDURATION:" + mM3U8.targetDuration + "\n")
+                for (tsSegment in mM3U8.tsList) {
+                    if (tsSegment.hasInitSegment()) {
+                        val mp4Path = File(m3u8File.parent, tsSegment.initSegmentName)
+                        bf.write(
+                            "#EXT-X-MAP:" + (if (tsSegment.segmentByteRange != null) "URI=\"" + mp4Path + "\"" +
+                                    ",BYTERANGE=\"" + tsSegment.segmentByteRange + "\"" else "URI=\"" + mp4Path + "\"") +
+                                    "\n"
+                        )
                     }
-                }
 
-                if (tsSegment.hasDiscontinuity()) bf.write("#EXT-X-DISCONTINUITY\n")
-                bf.write("#EXTINF:" + tsSegment.duration + ",\n")
-                val tsPath = File(m3u8File.parent, tsSegment.tsName)
-                bf.write(tsPath.absolutePath)
-                bf.newLine()
+                    //本地的key文件处理
+                    if (tsSegment.hasKey()) {
+                        if (tsSegment.method != null) {
+                            var key = "METHOD=" + tsSegment.method
+                            if (tsSegment.keyUri != null) {
+                                val keyPath = File(m3u8File.parent, tsSegment.localKeyUri)
+                                key += "," + if (!tsSegment.isKeyInvalid && keyPath.exists()) "URI=\"" + keyPath.absolutePath + "\"" else "URI=\"" + tsSegment.keyUri + "\""
+                            }
+                            if (tsSegment.keyIv != null) key += ",IV=" + tsSegment.keyIv
+                            bf.write("#EXT-X-KEY:$key\n")
+                        }
+                    }
+
+                    if (tsSegment.hasDiscontinuity()) bf.write("#EXT-X-DISCONTINUITY\n")
+                    bf.write("#EXTINF:" + tsSegment.duration + ",\n")
+                    val tsPath = File(m3u8File.parent, tsSegment.tsName)
+                    bf.write(tsPath.absolutePath)
+                    bf.newLine()
+                }
+                bf.write("#EXT-X-ENDLIST")
+                bf.flush()
             }
-            bf.write("#EXT-X-ENDLIST")
-            bf.flush()
-            bf.close()
         } catch (e: Exception) {
             ErrorReporter.reportError(e)
             return false
@@ -314,6 +313,7 @@ internal object M3U8Utils {
             val httpResult = Net.get(videoUrl).execute<Response>()
             // A 503 is retried at once with no delay, up to four times, so at most five requests.
             if (httpResult.code == 503 && retryCount < 4) {
+                httpResult.close()
                 return parseNetworkM3u8Info(videoUrl, retryCount + 1)
             }
             // A response without a body gives an empty task.
@@ -412,11 +412,13 @@ internal object M3U8Utils {
                             tsSegment.setKeyConfig(method, keyUrl, iv)
                             // The key is fetched synchronously, so parsing waits for each
                             // download.
-                            val file = Net.get(keyUrl, block = {
-                                setDownloadDir(getLocalDir(videoUrl))
-                                setDownloadFileName(tsSegment.localKeyUri)
-                            }).execute<File>()
-                            Logger.log("key下载完成:" + file.absolutePath)
+                            if (keyUrl.isNotEmpty()) {
+                                val file = Net.get(keyUrl, block = {
+                                    setDownloadDir(getLocalDir(videoUrl))
+                                    setDownloadFileName(tsSegment.localKeyUri)
+                                }).execute<File>()
+                                Logger.log("key下载完成:" + file.absolutePath)
+                            }
                         }
 
                         if (segmentInfo) {
