@@ -368,6 +368,7 @@ class HttpServerService : BaseService() {
         mJettyResourceServer.stop()
         // Drops pending state messages so castListener is not called after destruction.
         mHandler.removeCallbacksAndMessages(null)
+        interval.cancel()
         ClingUpnpManager.getInstance().destroy()
         DeviceRegistry.getInstance().clear()
         broadcastReceiver?.let {
