@@ -49,7 +49,7 @@ public final class FileTxtBean extends BaseObservable {
         }
         // Directories show their entry count
         String[] names = file.list();
-        return (names != null ? names.length : null) + "\u9879";
+        return names != null ? names.length + "\u9879" : "";
     }
 
     @SuppressLint("SimpleDateFormat")
