@@ -30,6 +30,8 @@ import io.objectbox.query.QueryBuilder
 
 import kotlin.jvm.JvmStatic
 
+import java.net.URLEncoder
+
 object AppConfig {
     @JvmStatic
     lateinit var context: Application
@@ -244,7 +246,7 @@ object AppConfig {
         fun buildPlayUrl(title: String, date: String, key: String, site: String): String {
             // The query parameter joins title and date with a space, and date is also sent on its
             // own.
-            return "https://waptv.sogou.com/play?query=$title $date&date=$date&key=$key&st=5&tvsite=$site"
+            return "https://waptv.sogou.com/play?query=${URLEncoder.encode("$title $date", "UTF-8")}&date=${URLEncoder.encode(date, "UTF-8")}&key=${URLEncoder.encode(key, "UTF-8")}&st=5&tvsite=${URLEncoder.encode(site, "UTF-8")}"
         }
 
         const val classListUrl = "https://waptv.sogou.com/napi/video/classlist"
