@@ -153,7 +153,7 @@ public final class Base64Codec {
                 tmp[decodedIndex] = (byte) (decodedChar1 << 2 | decodedChar2 >> 4);
 
                 return tmp;
-            } else if (!isPadChar(d3) && isPadChar(d4)) {
+            } else if (isValidBase64Char(d3) && isPadChar(d4)) {
                 decodedChar3 = DECODE_TABLE[d3];
                 // "xxx=" carries 16 bits, so the low 2 bits of the third character must be zero.
                 if ((decodedChar3 & 3) != 0) {
