@@ -173,6 +173,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
     //下载队列加入
     fun enqueueTask(item: DownVideoBean, isRestart: Boolean = true) {
+        // A task that is already downloading is left as it is.
+        if (downloadingTasks.any { it.videoKey == item.videoKey }) return
         // With isRestart false the service is not started and the item always waits, even when a
         // slot is free.
         if (isRestart) {
@@ -410,6 +412,10 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                             item.downState = STATE_COMPLETE
                             postTaskUpdate(item)
                             Logger.log("下载完成：${item.title}--${item.seriesName}")
+                            startNextTask(item)
+                        } else {
+                            item.downState = STATE_FAILED
+                            postTaskUpdate(item)
                             startNextTask(item)
                         }
                     }
