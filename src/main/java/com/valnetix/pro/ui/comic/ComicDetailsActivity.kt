@@ -105,7 +105,10 @@ class ComicDetailsActivity :
                         // The stored position is the chapter's own pos value, not its place in the
                         // adapter.
                         val chapterItem = getModel<SearchRuleChapterData>(modelPosition)
-                        data.chapterPos = chapterItem.pos
+                        if (data.chapterPos != chapterItem.pos) {
+                            data.chapterPos = chapterItem.pos
+                            data.pagePos = 0
+                        }
                         // ComicReadActivity is started with no extras, so the chosen chapter
                         // reaches it only through this posted data.
                         EventBus.getDefault().postSticky(data)
