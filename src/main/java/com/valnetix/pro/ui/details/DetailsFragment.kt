@@ -245,6 +245,7 @@ class DetailsFragment :
                     dbCollectEntity?.let {
                         if (ivCollect.isSelected) {
                             AppConfig.DB.deleteCollect(it.id)
+                            it.id = 0
                         } else {
                             // The returned id is stored so that the next tap deletes the right
                             // row.
