@@ -228,7 +228,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             fragmentAdapter.setFragmentList(fragmentList)
             pagerGame.apply {
                 // Keeps every tab's fragment alive so switching back does not rebuild it.
-                offscreenPageLimit = fragmentList.size
+                offscreenPageLimit = fragmentList.size.coerceAtLeast(1)
                 adapter = fragmentAdapter
             }
             tabGame.setViewPager2(pagerGame)
