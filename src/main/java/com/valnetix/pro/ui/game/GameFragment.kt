@@ -188,7 +188,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     addData(gameBeans) {
                         //页码数 下一页
                         //3.取下一页节点数据 相对连接
-                        var nextPath = document.selOne(searchRule.page).toString()
+                        var nextPath = document.selOne(searchRule.page)?.toString() ?: ""
                         //顾名思义 为空或者#下面就不用取了
                         if (nextPath.isNotEmpty() && nextPath != "#") {
                             //有的下一页的链接有绝对地址了
