@@ -207,7 +207,9 @@ class ClassifyFragment(private val tab: String, private val name: String)  :
             index[0] += data.listData.results.size
             // The ad row is appended after the offset is advanced, so `start` counts only real
             // results. Its spanCount of 3 fills a whole row of the 3-span grid.
-            data.listData.results.add(HomeBean.ListData.Result(type = 1, spanCount = 3, ad = AdControl(requireActivity())))
+            if (data.listData.results.isNotEmpty()) {
+                data.listData.results.add(HomeBean.ListData.Result(type = 1, spanCount = 3, ad = AdControl(requireActivity())))
+            }
             binding.page.addData(data.listData.results) {
                 // This returns whether more pages can be loaded.
                 !data.loadingFinished
