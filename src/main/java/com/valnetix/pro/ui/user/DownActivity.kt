@@ -97,7 +97,9 @@ class DownActivity :
             rvDown.linear().setup {
                 addType<DownVideoBean>(R.layout.down_series)
                 onLongClick(R.id.ll_down){
-                    toggle()
+                    if (!this@setup.toggleMode) {
+                        toggle()
+                    }
                     // Long press enters manage mode and makes the pressed row the first selection.
                     this@setup.setChecked(this@onLongClick.bindingAdapterPosition,true)
                 }
