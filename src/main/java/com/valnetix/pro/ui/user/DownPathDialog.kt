@@ -34,6 +34,7 @@ class DownPathDialog(private val name: String = "", var downPath: String = "",
 
             his.files?.let {
                 mBinding.sysRecycler.bindingAdapter.models = it
+                fileList = it
                 mBinding.sysRecycler.scrollBy(0, his.index)
             }
             his.text?.let {
@@ -90,6 +91,7 @@ class DownPathDialog(private val name: String = "", var downPath: String = "",
                     downPath = his.text ?: ""
                     mBinding.rootPath = downPath
                     mBinding.sysRecycler.bindingAdapter.models = his.files
+                    fileList = his.files ?: fileList
                     mBinding.sysRecycler.scrollBy(0, his.index)
                     return@OnKeyListener true
                 }
