@@ -116,8 +116,8 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
     }
 
     private fun loadRewardVideo() {
-        // The progress dialog is dismissed only inside the resetAdState callback, and only while
-        // the fragment is still added.
+        // The progress dialog is dismissed inside the resetAdState callback while the fragment is
+        // still added, or when the fragment's view is destroyed.
         progressBar.show()
         AdController(requireActivity()).resetAdState {
             // The callback can arrive after the fragment has been detached; requireContext would
@@ -130,6 +130,13 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
                     .show()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        if (progressBar.isShowing) {
+            progressBar.dismiss()
+        }
+        super.onDestroyView()
     }
 
     override fun onResume() {
