@@ -227,7 +227,9 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             parseIndex = defaultParse
             if (defaultParse == -1) parseIndex = 0
         } else {
+            parseList.clear()
             parseList.add(ParseBean("", "本地"))
+            parseIndex = 0
         }
         viewBinding.recyclerSource.bindingAdapter.models = parseList
         cacheManager.sniff(url, parseList, parseIndex)
