@@ -14,7 +14,6 @@ import com.drake.tooltip.toast
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.valnetix.pro.R
-import com.valnetix.pro.bean.DownVideoBean
 import com.valnetix.pro.bean.SeriesBean
 import com.valnetix.pro.databinding.PopupSeriesBinding
 import com.valnetix.pro.databinding.PopupSeriesItemBinding
@@ -135,12 +134,8 @@ class SeriesPopup(
         //观察下载状态变化
         val data = DownLoadUtil.downloadLiveData
         data.observe(this) {
-            val downVideoBean = it as DownVideoBean
-            // The second test adds nothing, since "删除" already differs from "完成"; so every event
-            // except "完成" triggers a recount.
-            if (downVideoBean.downState != "完成" || downVideoBean.downState == "删除") {
-                getDownCount()
-            }
+            // Every event, including "完成" and "删除", triggers a recount.
+            getDownCount()
         }
     }
 
