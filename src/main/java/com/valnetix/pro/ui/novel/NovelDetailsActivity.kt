@@ -89,9 +89,14 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             }
             R.id.ll_comic_item.onClick {
                 if (data.chapters.isNotEmpty()) {
-                        // This stores the chapter's own pos field, not the adapter position.
-                        // Unlike the other two reading paths, this one does not save the book.
-                        data.chapterPos = this@setup.getModel<SearchRuleChapterData>(modelPosition).pos
+                        // This stores the chapter's own pos field, not the adapter position; a
+                        // different chapter starts at its first page. Unlike the other two reading
+                        // paths, this one does not save the book.
+                        val chapterItem = this@setup.getModel<SearchRuleChapterData>(modelPosition)
+                        if (data.chapterPos != chapterItem.pos) {
+                            data.chapterPos = chapterItem.pos
+                            data.pagePos = 0
+                        }
                         // The reader gets the book through this event, so chapterPos must already
                         // be set before posting.
                         EventBus.getDefault().postSticky(data)
