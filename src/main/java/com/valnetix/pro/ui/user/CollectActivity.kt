@@ -57,7 +57,9 @@ class CollectActivity :
                 addType<DBCollectEntity>(R.layout.collect_item)
                 // A long press enters selection mode and checks the pressed row in one gesture.
                 onLongClick(R.id.ll_collect) {
-                    toggle()
+                    if (!toggleMode) {
+                        toggle()
+                    }
                     setChecked(bindingAdapterPosition, true)
                 }
                 // The check state is copied into the entity so the row layout can redraw from it.

@@ -82,7 +82,9 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
                 addType<DBRecordEntity>(R.layout.record_item)
                 // A long press enters multi-select with the pressed item already checked.
                 onLongClick(R.id.ll_record) {
-                    toggle()
+                    if (!toggleMode) {
+                        toggle()
+                    }
                     setChecked(bindingAdapterPosition, true)
                 }
                 // item多选监听
