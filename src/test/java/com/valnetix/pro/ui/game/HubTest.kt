@@ -70,9 +70,10 @@ class HubTest {
         return AppRun.launch(shadowOf(main).nextStartedActivity)
     }
 
-    private fun gameActivity(): GameActivity {
+    private fun gameActivity(withTabs: Boolean = true): GameActivity {
         val site = server.baseUrl("game.site")
-        AppConfig.DB.ruleData = Gson().toJson(RuleData(rules = listOf(rule("小游戏", "$site/list"), rule("搜索", "$site/list?q="))))
+        val search = rule("搜索", "$site/list?q=")
+        AppConfig.DB.ruleData = Gson().toJson(RuleData(rules = if (withTabs) listOf(rule("小游戏", "$site/list"), search) else listOf(search)))
         val (main, recycler) = hub()
         return open(main, recycler, 3) as GameActivity
     }
@@ -138,5 +139,14 @@ class HubTest {
         button.performClick()
         assertTrue(AppRun.runUntil(10_000) { titles(results) == listOf("飞刀达人") })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pager_game).visibility)
+    }
+
+    @Test
+    fun aGameCentreWithOnlyTheSearchRuleOpensAndSearches() {
+        val activity = gameActivity(withTabs = false)
+        activity.findViewById<EditText>(R.id.edit_search).setText("飞刀")
+        activity.findViewById<View>(R.id.tv_search_game).performClick()
+        val results = activity.findViewById<RecyclerView>(R.id.recycler_game_home)
+        assertTrue(AppRun.runUntil(10_000) { titles(results) == listOf("飞刀达人") })
     }
 }

@@ -21,6 +21,7 @@ import com.valnetix.pro.ui.weight.SeriesPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -89,6 +90,9 @@ class DownloadsTest {
         val hls = episode("第2集", m3u8(1))
         DownLoadUtil.addTask(mp4)
         DownLoadUtil.addTask(hls)
+        // the running episode added again keeps running; it is not queued to download a second time
+        DownLoadUtil.addTask(episode("第1集", mp4.url))
+        assertNotEquals(DownLoadUtil.STATE_WAITING, mp4.downState)
         waitUntil("both done") { mp4.localPath.isNotEmpty() && hls.localPath.isNotEmpty() }
 
         val rows = AppConfig.DB.listDownloads().associateBy { it.seriesName }
