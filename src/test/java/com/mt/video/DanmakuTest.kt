@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Issue 16: danmaku on the player's controller. */
+/** Danmaku on the player's controller. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DanmakuTest {

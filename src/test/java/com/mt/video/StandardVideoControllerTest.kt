@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Issue 10: the controller's error layout shows on an error and hides on retry. */
+/** The controller's error layout shows on an error and hides on retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StandardVideoControllerTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Issue 10: "stop after this episode" pauses with the time-off popup when the episode completes. */
+/** "stop after this episode" pauses with the time-off popup when the episode completes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SleepTimerTest {

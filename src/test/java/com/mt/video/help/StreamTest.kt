@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11: the playlist parser, the caching proxy and the regex parsers of the sniffer. */
+/** The playlist parser, the caching proxy and the regex parsers of the sniffer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StreamTest {

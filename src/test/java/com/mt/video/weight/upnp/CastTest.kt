@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import replacement.ReplacementServer
 
-/** Issue 17: casting to a TV that the stand-in finds, through HttpServerService and its file server on 57008. */
+/** Casting to a TV that the stand-in finds, through HttpServerService and its file server on 57008. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CastTest {

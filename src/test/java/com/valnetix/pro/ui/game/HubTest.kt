@@ -103,7 +103,7 @@ class HubTest {
 
         recycler.scrollBy(0, 10_000)
         assertTrue(AppRun.runUntil(10_000) { recycler.models?.size == 6 })
-        // a pull to refresh after paging shows the first page again (S19)
+        // a pull to refresh after paging shows the first page again
         activity.findViewById<PageRefreshLayout>(R.id.refresh_game).refresh()
         assertTrue(AppRun.runUntil(10_000) { titles(recycler) == listOf("数字消除", "方块拼图", "跳一跳") })
 
@@ -126,7 +126,7 @@ class HubTest {
         val edit = activity.findViewById<EditText>(R.id.edit_search)
         val button = activity.findViewById<View>(R.id.tv_search_game)
         val results = activity.findViewById<RecyclerView>(R.id.recycler_game_home)
-        // the box is cleared before the search lands: it is cancelled and the tabs come back (S18)
+        // the box is cleared before the search lands: it is cancelled and the tabs come back
         edit.setText("跳")
         button.performClick()
         edit.setText("")

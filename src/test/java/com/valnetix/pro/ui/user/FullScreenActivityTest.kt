@@ -17,7 +17,7 @@ import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.BaseVideoView
 import java.io.File
 
-/** Issue 10: a downloaded file plays in FullScreenActivity under its title. */
+/** A downloaded file plays in FullScreenActivity under its title. */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenActivityTest {
 
