@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
  * or the lookup throws NameNotFoundException.
  */
 fun Context.getUmengChannel(): String {
-    var channe = "yb"
+    var channel = "yb"
     try {
         val pm = packageManager
         if (pm != null) {
@@ -27,13 +27,13 @@ fun Context.getUmengChannel(): String {
                 PackageManager.GET_META_DATA
             )
             if (appInfo.metaData != null) {
-                channe = appInfo.metaData["UMENG_CHANNEL"]?.toString() ?: channe
+                channel = appInfo.metaData["UMENG_CHANNEL"]?.toString() ?: channel
             }
         }
     } catch (e: PackageManager.NameNotFoundException) {
         ErrorReporter.reportError(e)
     }
-    return channe
+    return channel
 }
 
 /**

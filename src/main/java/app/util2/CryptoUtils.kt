@@ -28,15 +28,15 @@ object CryptoUtils {
         }
 
         val key = SecretKeySpec(keyStr.toByteArray(Charset.forName("utf-8")), "AES")
-        val ale = Cipher.getInstance(AES_TRANSFORMATION)
-        ale.init(Cipher.DECRYPT_MODE, key)
+        val cipher = Cipher.getInstance(AES_TRANSFORMATION)
+        cipher.init(Cipher.DECRYPT_MODE, key)
         val result = Base64.decode(
             content.toByteArray(
                 Charset.forName("UTF-8")
             ), Base64.DEFAULT
         )
         try {
-            return String(ale.doFinal(result), Charset.forName("UTF-8"))
+            return String(cipher.doFinal(result), Charset.forName("UTF-8"))
         } catch (ex: Exception) {
             ErrorReporter.reportError(ex)
             throw ex

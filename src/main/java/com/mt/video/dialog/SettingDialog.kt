@@ -28,7 +28,7 @@ class SettingDialog internal constructor(
         listOf("0.5", "0.75", "1.0", "1.25", "1.5", "1.75", "2.0", "2.5", "3.0", "3.5", "4.0","4.5","5.0")
 
     companion object {
-        fun show2(
+        fun show(
             manager: FragmentManager,
             urlBean: UrlBean,
             callback: (SettingData) -> Unit

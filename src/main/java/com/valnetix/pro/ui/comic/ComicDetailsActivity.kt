@@ -72,8 +72,7 @@ class ComicDetailsActivity :
             binding.recyclerComic.models = chapterList
             binding.chapterName = "共${chapterList.size}章"
             // Brings the last read chapter into view on the horizontal list.
-            val pos = this.data.chapterPos
-            binding.recyclerComic.scrollToPosition(pos)
+            binding.recyclerComic.scrollToPosition(this.data.chapterPos)
         }
     }
 
@@ -125,8 +124,7 @@ class ComicDetailsActivity :
                 .asCustom(ChapterPopup(requireActivity(), data) {
                     // The page resets to 0 only when a different chapter is picked, so picking the
                     // current chapter resumes at the saved page.
-                    val pagePos = data.chapterPos
-                    if (pagePos != it) {
+                    if (data.chapterPos != it) {
                         data.chapterPos = it
                         data.pagePos = 0
                     }

@@ -117,7 +117,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         DownLoadUtil.addTask(downBean)
     }
 
-    fun changSource(bean: SourceBean): Boolean {
+    fun changeSource(bean: SourceBean): Boolean {
         val index = source.sourceList.indexOfFirst {
             it.sourceName == bean.sourceName
         }

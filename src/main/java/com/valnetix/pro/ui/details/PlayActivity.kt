@@ -185,7 +185,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                             cacheManager.sniff(playUrl, data.parseList, data.parseIndex)
                         } else {
                             data.parseIndex = 0
-                            if (detailsViewModel.changSource(data)) {
+                            if (detailsViewModel.changeSource(data)) {
                                 mBinding.videoView.release()
                             } else {
                                 toast("本来源播放失败，尝试更换播放来源~")
@@ -238,7 +238,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
             cacheManager.sniff(playUrl, data.parseList, data.parseIndex)
         } else {
             data.parseIndex = 0
-            if (detailsViewModel.changSource(data)) {
+            if (detailsViewModel.changeSource(data)) {
                 mBinding.videoView.release()
             } else {
                 // Shows the error state on the controller, because no source is left to try.

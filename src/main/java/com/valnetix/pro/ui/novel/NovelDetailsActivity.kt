@@ -1,6 +1,5 @@
 package com.valnetix.pro.ui.novel
 
-import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.annotaion.DividerOrientation
@@ -100,7 +99,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                         // The reader gets the book through this event, so chapterPos must already
                         // be set before posting.
                         EventBus.getDefault().postSticky(data)
-                        (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
+                        openActivity<NovelReadActivity>()
                 } else {
                     toast("暂无章节")
                 }
@@ -121,7 +120,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                     //保存记录
                     addBook()
                     EventBus.getDefault().postSticky(data)
-                    (this@NovelDetailsActivity as Context).openActivity<NovelReadActivity>()
+                    openActivity<NovelReadActivity>()
                 }).show()
         }
 

@@ -164,11 +164,11 @@ class NovelReadActivity :
         }
 
         // Each time the countdown ends an ad is shown, then the countdown starts over
-        internal.finish {
+        adInterval.finish {
             AdController(requireActivity())
                 .showInterstitialAd { isError, error ->
-                    internal.reset()
-                    internal.start()
+                    adInterval.reset()
+                    adInterval.start()
                 }
         }
     }
@@ -339,7 +339,7 @@ class NovelReadActivity :
     }
 
 
-    private val internal by lazy {
+    private val adInterval by lazy {
         // That is 120 ticks of one second each, a two-minute countdown between interstitial ads.
         Interval(120, 1L, TimeUnit.SECONDS)
     }
@@ -357,7 +357,7 @@ class NovelReadActivity :
         // balanced, since EventBus rejects a second register of the same subscriber.
         EventBus.getDefault().unregister(this)
         // The countdown is paused while the screen is hidden and resumed in onResume.
-        internal.pause()
+        adInterval.pause()
     }
 
     override fun onResume() {
@@ -365,7 +365,7 @@ class NovelReadActivity :
         // Registering also redelivers the sticky SearchRuleData, so getSearchRuleData runs on
         // every resume. It rebuilds the chapter list and asks the view for a page loader again.
         EventBus.getDefault().register(this)
-        internal.start()
+        adInterval.start()
     }
 
 

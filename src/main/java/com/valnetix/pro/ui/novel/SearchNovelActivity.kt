@@ -102,8 +102,7 @@ class SearchNovelActivity :
 
     override fun initData() {
         ruleViewModel.searchRuleData.observe(requireActivity()) {
-            val comicList = (it as List<SearchRuleData>)
-            mBinding.recyclerComic.models = comicList
+            mBinding.recyclerComic.models = it
         }
         mBinding.ivBack.setDebouncedClickListener { finish() }
         mBinding.tvSearch.setDebouncedClickListener {

@@ -174,7 +174,7 @@ class DownPathDialog(private val name: String = "", var downPath: String = "",
 
     companion object {
 
-        fun show3(
+        fun show(
             fragmentManager: FragmentManager,
             name: String,
             downPath: String,

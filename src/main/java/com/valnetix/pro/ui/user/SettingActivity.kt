@@ -89,7 +89,7 @@ class SettingActivity : BaseActivity<ActivitySttingBinding>(R.layout.activity_st
                     // path unchanged with no message. The path is saved only after both dialogs
                     // complete.
                     SelectPathDialog.show(supportFragmentManager) { path, name ->
-                        DownPathDialog.show3(supportFragmentManager, name, path) {
+                        DownPathDialog.show(supportFragmentManager, name, path) {
                             VideoFactory.Play.downPath = it
                             // Sets the label directly with the same value updatePath would read
                             // back.
