@@ -237,11 +237,11 @@ class SearchComicActivity :
     class SearchTipCallback(private val binding: ActivityComicSearchBinding) :
         SearchRuleViewModel.SearchCallback {
         override fun onProgress(size: Int) {
-            binding.setTip("搜索停止，共（$size）条结果")
+            binding.setTip("已搜到（$size）条结果")
         }
 
         override fun onFailure(num: Int) {
-            binding.setTip("已搜到（$num）条结果")
+            binding.setTip("搜索停止，共（$num）条结果")
         }
 
         override fun onComplete(size: Int) {

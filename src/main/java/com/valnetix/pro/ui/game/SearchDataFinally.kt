@@ -16,7 +16,7 @@ internal class SearchDataFinally(
     override fun invoke(scope: AndroidScope, error: Throwable?) {
         error?.let {
             // 执行出错
-            callback.onProgress(dataList.size)
+            callback.onFailure(dataList.size)
         } ?: callback.onComplete(dataList.size)
 
     }

@@ -54,7 +54,7 @@ suspend fun SearchRuleViewModel.searchMh(
                 "{data}", "${(pageRule.toInt().div(1000) + 1)}/$pageRule"
             )
             dataList.add(searchDataBean)
-            callback.onFailure(dataList.size)
+            callback.onProgress(dataList.size)
             // The same list is posted after every item, so observers see it grow.
             searchRuleData.postValue(dataList)
         }

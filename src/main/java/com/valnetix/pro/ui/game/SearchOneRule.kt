@@ -37,7 +37,7 @@ import org.seimicrawler.xpath.JXNode
             }
             dataList.add(model.getDetails(rule, ruleData))
             // Receives the running result count after every addition.
-            callback.onFailure(dataList.size)
+            callback.onProgress(dataList.size)
             model.searchRuleData.postValue(dataList)
             return
         }
@@ -50,7 +50,7 @@ import org.seimicrawler.xpath.JXNode
                     element.selOne(rule.page_rule)?.asString()?.let { title ->
                         this.detailsUrl = HtmlFetcher.fullUrl(title, rule.detailPrefix)
                         dataList.add(model.getDetails(rule, this))
-                        callback.onFailure(dataList.size)
+                        callback.onProgress(dataList.size)
                         model.searchRuleData.postValue(dataList)
                     }
                 }

@@ -10,11 +10,11 @@ import com.valnetix.pro.ui.game.SearchRuleViewModel
 class SearchTipCallback(private val binding: ActivityComicSearchBinding) :
     SearchRuleViewModel.SearchCallback {
     override fun onProgress(size: Int) {
-        binding.tip = "搜索停止，共（$size）条结果"
+        binding.tip = "已搜到（$size）条结果"
     }
 
     override fun onFailure(size: Int) {
-        binding.tip = "已搜到（$size）条结果"
+        binding.tip = "搜索停止，共（$size）条结果"
 
     }
 
