@@ -16,8 +16,8 @@ object AppUpdater {
 
     fun getApkFileName(updateAppBean: UpdateBean): String {
         val downloadUrl = updateAppBean.updateUrl
-        val tempFileName2 = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1)
-        val tempFileName = if (!tempFileName2.endsWith(".apk")) "temp.apk" else tempFileName2
+        val urlFileName = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1)
+        val tempFileName = if (!urlFileName.endsWith(".apk")) "temp.apk" else urlFileName
         return tempFileName
     }
 
@@ -128,7 +128,7 @@ object AppUpdater {
     }
 
 
-    fun getPackageInfo2(context: Context): PackageInfo? {
+    fun getPackageInfo(context: Context): PackageInfo? {
         try {
             val packageManager: PackageManager = context.packageManager
             val packInfo: PackageInfo = packageManager.getPackageInfo(context.packageName, 0)
@@ -140,8 +140,8 @@ object AppUpdater {
         return null
     }
 
-    fun getPackageName2(context: Context?): String {
-        return this.getPackageInfo2(context!!)?.packageName ?: ""
+    fun getPackageName(context: Context?): String {
+        return this.getPackageInfo(context!!)?.packageName ?: ""
     }
 
 

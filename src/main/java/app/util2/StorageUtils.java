@@ -46,9 +46,9 @@ public class StorageUtils {
             // Total is block size times block count. Any failure, such as a bad path, yields 0,
             // which formatSize shows as "0B".
             StatFs statfs = new StatFs(path);
-            long blocks = statfs.getBlockSizeLong();
-            long size = statfs.getBlockCountLong();
-            return size * blocks;
+            long blockSize = statfs.getBlockSizeLong();
+            long blockCount = statfs.getBlockCountLong();
+            return blockCount * blockSize;
         } catch (Exception e) {
             e.printStackTrace();
             return 0L;
@@ -58,10 +58,10 @@ public class StorageUtils {
     public static long getAvailableBytes(String path) {
         try {
             StatFs statfs = new StatFs(path);
-            long blocks = statfs.getBlockSizeLong();
+            long blockSize = statfs.getBlockSizeLong();
             // Counts only the blocks StatFs reports as available, not all free blocks.
-            long size = statfs.getAvailableBlocksLong();
-            return size * blocks;
+            long availableBlocks = statfs.getAvailableBlocksLong();
+            return availableBlocks * blockSize;
         } catch (Exception e) {
             e.printStackTrace();
             return 0L;
@@ -117,16 +117,16 @@ public class StorageUtils {
                                     // The primary path is skipped so it is not listed twice. A
                                     // path repeated across mount lines is added once per line.
                                     if (!storageExtendPath.equals(externalStorageDir.getAbsolutePath())) {
-                                        StorageBean storageBean2 = new StorageBean();
-                                        long availableBytes2 = getAvailableBytes(storageExtendPath);
-                                        long totalBytes2 = getTotalBytes(storageExtendPath);
-                                        storageBean2.setAvailableSize(availableBytes2);
-                                        storageBean2.setTotalSize(totalBytes2);
-                                        storageBean2.setAvailableStr(formatSize(availableBytes2));
-                                        storageBean2.setTotalStr(formatSize(totalBytes2));
-                                        storageBean2.setName("扩展存储");
-                                        storageBean2.setPath(storageExtendPath);
-                                        storageBeanList.add(storageBean2);
+                                        StorageBean extendBean = new StorageBean();
+                                        long extendAvailable = getAvailableBytes(storageExtendPath);
+                                        long extendTotal = getTotalBytes(storageExtendPath);
+                                        extendBean.setAvailableSize(extendAvailable);
+                                        extendBean.setTotalSize(extendTotal);
+                                        extendBean.setAvailableStr(formatSize(extendAvailable));
+                                        extendBean.setTotalStr(formatSize(extendTotal));
+                                        extendBean.setName("扩展存储");
+                                        extendBean.setPath(storageExtendPath);
+                                        storageBeanList.add(extendBean);
                                     }
                                 }
                             }

@@ -51,7 +51,7 @@ class ReadSettingPopup (
 
     // Default text size. The reset button restores it, the upper font bound is based on it, and it
     // decides whether the size counts as changed.
-    private val mMoFontSize = FontSizeUtils.getFontSize(19)
+    private val defaultFontSize = FontSizeUtils.getFontSize(19)
 
 
     private var colorList = mutableListOf<ReadColorBean>()
@@ -317,7 +317,7 @@ class ReadSettingPopup (
                 val textSize = mTvFont.text.toString().toInt() + 1
                 // The largest allowed size is 20 above the default. For example, a default of 40
                 // allows up to 60.
-                if (textSize > mMoFontSize + 20) {
+                if (textSize > defaultFontSize + 20) {
                     return@setOnClickListener
                 }
                 setFont(textSize)
@@ -325,7 +325,7 @@ class ReadSettingPopup (
 
             //正文恢复默认
             mTvFontDefault.setOnClickListener {
-                setFont(mMoFontSize)
+                setFont(defaultFontSize)
             }
 
             // Any change restyles all five buttons with the current style's colours. An id that is
@@ -369,8 +369,8 @@ class ReadSettingPopup (
             if (mTvFontDefault.isEnabled) {
                 mTvFontDefault.isEnabled = false
             }
-            mSettingManager.setTextChanged(textSize != mMoFontSize)
-            mTvFontDefault.isEnabled = textSize != mMoFontSize
+            mSettingManager.setTextChanged(textSize != defaultFontSize)
+            mTvFontDefault.isEnabled = textSize != defaultFontSize
             mTvFont.text = textSize.toString()
             mPageLoader?.setTextSize(textSize)
             mTvFontDefault.setTextColorByEnabled(tipFontColor, menuFontColor)

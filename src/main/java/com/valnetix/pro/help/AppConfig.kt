@@ -161,11 +161,11 @@ object AppConfig {
         }
 
         fun saveSearchHistory(searchHistory: SearchHistory) {
-            val isHistory = searchBox().query().equal(SearchHistory_.history, searchHistory.history, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            val existing = searchBox().query().equal(SearchHistory_.history, searchHistory.history, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .equal(SearchHistory_.type, searchHistory.type.toLong()).build().findFirst()
             // Matching is by history text, ignoring case, within the same type. A repeated search
             // only moves the old entry's time forward.
-            searchBox().put((isHistory?.apply { time = System.currentTimeMillis() }) ?: searchHistory.apply { time = System.currentTimeMillis() })
+            searchBox().put((existing?.apply { time = System.currentTimeMillis() }) ?: searchHistory.apply { time = System.currentTimeMillis() })
         }
 
         fun listSearchHistoryByType(type: Int = 0): List<SearchHistory> {

@@ -37,7 +37,7 @@ import app.util2.FileUtils
 
 class LocalProxyServer : CoroutineScope {
     private val scope: CoroutineScope = MainScope()
-    private var scope2: AndroidScope? = null
+    private var downloadScope: AndroidScope? = null
 
     private val threadCount: Int by lazy {
         VideoFactory.Play.proxyThread
@@ -110,9 +110,9 @@ class LocalProxyServer : CoroutineScope {
     fun getVideoPath(url: String): String {
         // The md5 of the URL names the folder, matching getCacheDir, so the playlist and its
         // segments share one directory.
-        val url2 = CryptoUtils.md5(url)
+        val urlHash = CryptoUtils.md5(url)
         val file =
-            File("${VideoFactory.CacheStorage.getVideoCachePath()}/${url2}/video.m3u8")
+            File("${VideoFactory.CacheStorage.getVideoCachePath()}/${urlHash}/video.m3u8")
         if (!file.exists()) {
             file.parentFile?.mkdirs()
         }
@@ -197,9 +197,9 @@ class LocalProxyServer : CoroutineScope {
                     FileInputStream(uri).use { fs -> fs.read(bytes, 0, file.length().toInt()) }
                     os.write(bytes, 0, bytes.size)
                 } else {
-                    val m3u82 = M3U8Utils.getM3U8Bean(uri)
+                    val segmentBean = M3U8Utils.getM3U8Bean(uri)
                     // The first segment asked for after a new playlist or a seek starts the cache download from it.
-                    if (synchronized(this@LocalProxyServer) { active.also { active = false } }) startDownM3U8(m3u82.index)
+                    if (synchronized(this@LocalProxyServer) { active.also { active = false } }) startDownM3U8(segmentBean.index)
                     // A cached segment is streamed from disk. Otherwise it is fetched remotely and
                     // saved into cacheDir under its index name, so the next request for it is read
                     // from disk.
@@ -212,7 +212,7 @@ class LocalProxyServer : CoroutineScope {
                             }
                         }
                     } else {
-                        return requestUrl(m3u82)
+                        return requestUrl(segmentBean)
                     }
                 }
             } catch (e: Exception) {
@@ -250,13 +250,13 @@ class LocalProxyServer : CoroutineScope {
 
     fun startDownM3U8(count: Int) {
         // Any earlier download run is cancelled before a new one starts.
-        scope2?.cancel()
+        downloadScope?.cancel()
         // Counting starts at the given index so progress resumes from there, and only segments
         // with a higher index are downloaded.
         finishedCount = count
         // At most threadCount segment downloads run at the same time.
         val semaphore = Semaphore(threadCount)
-        scope2 = com.drake.net.utils.scope {
+        downloadScope = com.drake.net.utils.scope {
             mM3U8.tsList.filter {
                 it.index > count
             }.forEach {
@@ -294,7 +294,7 @@ class LocalProxyServer : CoroutineScope {
         get() = scope.coroutineContext
 
     fun cancel() {
-        scope2?.cancel()
+        downloadScope?.cancel()
     }
 
     interface ProgressCallback {

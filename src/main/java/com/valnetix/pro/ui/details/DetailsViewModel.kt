@@ -123,17 +123,17 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         }
         // The first call always starts at source 0, whatever bean is passed. Later calls move to
         // the entry after bean. If bean is not in the list, they fall back to 0.
-        val i2 = when {
+        val nextIndex = when {
             index >= 0 && !isFirst -> index + 1
             else -> {
                 isFirst = false
                 0
             }
         }
-        // Returns false once the last source has been passed, e.g. index 2 of 3 sources gives i2 =
+        // Returns false once the last source has been passed, e.g. index 2 of 3 sources gives nextIndex =
         // 3.
-        if (i2 < source.sourceList.size) {
-            val sourceBean = source.sourceList[i2]
+        if (nextIndex < source.sourceList.size) {
+            val sourceBean = source.sourceList[nextIndex]
             logMessage("换源:${sourceBean.sourceName}")
             changeData(sourceBean)
             return true
@@ -181,9 +181,9 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         AppConfig.DB.getRuleData2().searchConfig.firstOrNull {
             it.configName == detailsData.configName
         }?.also {
-            ParseModel(scope, it).parseDetails(detailsData) { da ->
-                logValue(da)
-                val json = Gson().toJson(da)
+            ParseModel(scope, it).parseDetails(detailsData) { details ->
+                logValue(details)
+                val json = Gson().toJson(details)
                 callback.invoke(json)
             }
         }
@@ -253,10 +253,10 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             it.configName != data.configName
         }
         list.forEach {
-            ParseModel(this, it).search(data.title.applyMateTitle(), true, onDetails = { de ->
-                source.sourceList.addAll(de.sourceList)
-                if (data.sourceList.isEmpty() && de.sourceList.isNotEmpty()) {
-                    data.sourceList.addAll(de.sourceList)
+            ParseModel(this, it).search(data.title.applyMateTitle(), true, onDetails = { details ->
+                source.sourceList.addAll(details.sourceList)
+                if (data.sourceList.isEmpty() && details.sourceList.isNotEmpty()) {
+                    data.sourceList.addAll(details.sourceList)
                     setDetailsData(source, data)
                 }
                 sourceData.postValue(source)

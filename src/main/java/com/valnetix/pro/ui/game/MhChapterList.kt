@@ -11,55 +11,54 @@ import org.json.JSONObject
 
 /**
  * Fetches the details JSON and appends one chapter per non-null entry of each non-null group to
- * searchRuleChapterData.chapters. It returns listRule.list_rule unchanged. Missing keys or a body
+ * comic.chapters. It returns rule.list_rule unchanged. Missing keys or a body
  * that isn't JSON throw JSONException.
  */
 suspend fun CoroutineScope.loadMhChapterList(
-    listRule: RuleData.Rule,
-    searchRuleChapterData: SearchRuleData
+    rule: RuleData.Rule,
+    comic: SearchRuleData
 ): RuleData.Rule.ListRule {
-    val listRules: RuleData.Rule.ListRule = listRule.list_rule
-    var ruleJson_ = ""
-    val detailsUrl: String = searchRuleChapterData.detailsUrl
+    val listRule: RuleData.Rule.ListRule = rule.list_rule
+    var groupName = ""
+    val detailsUrl: String = comic.detailsUrl
     val html: String = Get<String>(detailsUrl) {
         setCacheMode(CacheMode.WRITE)
     }.await()
-    val json_tentent = JSONObject(html).getJSONObject("data")
+    val data = JSONObject(html).getJSONObject("data")
     // The field named by ruleLabel must hold an integer, because toInt() below throws
     // NumberFormatException otherwise.
-    val lastId_ = json_tentent.getString(listRules.ruleLabel)
-    val jsonArray = json_tentent.getJSONArray("list")
+    val comicId = data.getString(listRule.ruleLabel)
+    val jsonArray = data.getJSONArray("list")
     for (i in 0 until jsonArray.length()) {
         if (!jsonArray.isNull(i)) {
-            val jsonObject_ = jsonArray.getJSONObject(i)
-            val title = jsonObject_.getString("name")
+            val group = jsonArray.getJSONObject(i)
+            val title = group.getString("name")
             // Each group name is decoded once and prefixes the title of every chapter in that
             // group, as "group-title".
-            ruleJson_ = CryptDesManager.decodeContent(title)
-            val json_tenten = jsonObject_.getJSONArray("list")
-            for (j in 0 until json_tenten.length()) {
-                if (!json_tenten.isNull(j)) {
-                    val json_tentens = json_tenten.getJSONObject(j)
-                    val json_tenten_ = SearchRuleChapterData()
-                    json_tenten_.pos = searchRuleChapterData.chapters.size
-                    var title = json_tentens.getString(listRules.ruleTitle)
+            groupName = CryptDesManager.decodeContent(title)
+            val groupChapters = group.getJSONArray("list")
+            for (j in 0 until groupChapters.length()) {
+                if (!groupChapters.isNull(j)) {
+                    val chapterJson = groupChapters.getJSONObject(j)
+                    val chapter = SearchRuleChapterData()
+                    chapter.pos = comic.chapters.size
+                    var title = chapterJson.getString(listRule.ruleTitle)
                     title = CryptDesManager.decodeContent(title)
-                    json_tenten_.chapterTitle = "$ruleJson_-$title"
-                    json_tenten_.sourceName = searchRuleChapterData.sourceName
-                    json_tenten_.img = searchRuleChapterData.img
-                    val ruleJson__ = json_tentens.getString("id")
-                    // Example: lastId_ "12345" and id "678" give "13/12345/678.html", since 12345
+                    chapter.chapterTitle = "$groupName-$title"
+                    chapter.sourceName = comic.sourceName
+                    chapter.img = comic.img
+                    val chapterId = chapterJson.getString("id")
+                    // Example: comicId "12345" and id "678" give "13/12345/678.html", since 12345
                     // / 1000 = 12 and 12 + 1 = 13.
-                    val accuHrefs: String = listRules.ruleHref
                     // chapter path: (id / 1000 + 1)/id/chapterId.html
-                    json_tenten_.chapterUrl =
-                        accuHrefs.replace(
-                            "{data}", (lastId_.toInt() / 1000 + 1).toString() + "/" + lastId_ + "/" + ruleJson__ + ".html"
+                    chapter.chapterUrl =
+                        listRule.ruleHref.replace(
+                            "{data}", (comicId.toInt() / 1000 + 1).toString() + "/" + comicId + "/" + chapterId + ".html"
                         )
-                    searchRuleChapterData.chapters.add(json_tenten_)
+                    comic.chapters.add(chapter)
                 }
             }
         }
     }
-    return listRules
+    return listRule
 }

@@ -22,19 +22,19 @@ internal suspend fun CoroutineScope.loadComicContent(
     val content_rule = rule.content_rule
     // Rule titles containing "麻花" take the JSON branch; every other rule scrapes HTML and treats
     // pageAllRule as a regex.
-    val requestBodyData:String = if(!rule.title.contains("麻花")){
+    val pageContent:String = if(!rule.title.contains("麻花")){
         val html: String = withIO { JsUtil.connect(chapterData.chapterUrl).get().html() }
-        val pattern_chatper = Pattern.compile(content_rule.pageAllRule)
-        val matcher_chatper = pattern_chatper.matcher(html)
+        val pagePattern = Pattern.compile(content_rule.pageAllRule)
+        val pageMatcher = pagePattern.matcher(html)
         var allContent = ""
         // Each match overwrites allContent, so only the last match is kept, and it stays empty
         // when nothing matches. Modes other than "js" read group 1, so pageAllRule needs a capture
         // group.
-        while (matcher_chatper.find()) {
+        while (pageMatcher.find()) {
             if (content_rule.decode == "js") {
-                allContent = matcher_chatper.group()
+                allContent = pageMatcher.group()
             } else {
-                allContent = matcher_chatper.group(1)?.trim()?:""
+                allContent = pageMatcher.group(1)?.trim()?:""
             }
             LogUtil.log("page:$allContent")
         }
@@ -54,9 +54,9 @@ internal suspend fun CoroutineScope.loadComicContent(
         CryptDesManager.decodeContent(allContent.getString("content"))
     }
 
-    LogUtil.log("data:$requestBodyData")
+    LogUtil.log("data:$pageContent")
     val pattern = Pattern.compile(content_rule.contentPattern)
-    val matcher = pattern.matcher(requestBodyData)
+    val matcher = pattern.matcher(pageContent)
     var index = 0
     while (matcher.find()) {
         index++

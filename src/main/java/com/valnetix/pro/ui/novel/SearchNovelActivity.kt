@@ -58,17 +58,17 @@ class SearchNovelActivity :
      * then one type 3 row per saved entry.
      */
     internal fun getHistory(list: List<Hot>): List<Hot> {
-        val list1 = mutableListOf<Hot>()
-        list1.addAll(list)
+        val rows = mutableListOf<Hot>()
+        rows.addAll(list)
         val data = AppConfig.DB.listSearchHistoryByType(1)
         if (data.isNotEmpty()) {
-            list1.add(Hot(2))
+            rows.add(Hot(2))
 
             for (history in data) {
-                list1.add(Hot(3, history.history, history.id))
+                rows.add(Hot(3, history.history, history.id))
             }
         }
-        return list1
+        return rows
     }
 
     /**

@@ -60,11 +60,11 @@ class SearchVModel(val scope: CoroutineScope) {
         }
     }
 
-    fun searchMacData(config: RuleData.SearchConfig, kd: String,isDetails: Boolean = false, callback: (DetailsData) -> Unit = {}) {
+    fun searchMacData(config: RuleData.SearchConfig, keyword: String,isDetails: Boolean = false, callback: (DetailsData) -> Unit = {}) {
         scope.launch {
             //搜索失败的不能影响到其它方法
             try {
-                val url = config.searchUrl.buildSearchUrl(kd)
+                val url = config.searchUrl.buildSearchUrl(keyword)
 
                 val re = Get<String>(url)
                 val str = re.await()
@@ -87,17 +87,16 @@ class SearchVModel(val scope: CoroutineScope) {
                         }
                     }
                     var index = 0
-                    it.vod_play_url.split("\$\$\$").forEach { ss ->
+                    it.vod_play_url.split("\$\$\$").forEach { sourceUrls ->
                         val sourceBean = SourceBean()
                         sourceBean.videoKey = data.dockey
                         sourceBean.configName = data.configName
                         LogUtil.log("config--" +config.realUrl)
-                        val urls = ss
                         //带播放地址的剧集
-                        val bfsArr = urls.split("#")
+                        val episodes = sourceUrls.split("#")
                             .filter { detail -> detail.endsWith(".m3u8") || detail.endsWith(".mp4") }
-                        bfsArr.forEach { iit ->
-                            val arr = iit.split("\$")
+                        episodes.forEach { episode ->
+                            val arr = episode.split("\$")
                             if (arr.size>1){
                                 sourceBean.seriesList.add(
                                     SeriesBean(
@@ -129,7 +128,7 @@ class SearchVModel(val scope: CoroutineScope) {
                     if (data.title.isNotEmpty()) {
                         if (!isDetails)
                             callback.invoke(data)
-                        else if (kd == data.title){
+                        else if (keyword == data.title){
                             callback.invoke(data)
                             return@launch
                         }
@@ -141,11 +140,11 @@ class SearchVModel(val scope: CoroutineScope) {
         }
     }
 
-    fun searchSg(config: RuleData.SearchConfig, kd: String,isDetails: Boolean = false, callback: (DetailsData) -> Unit) {
+    fun searchSg(config: RuleData.SearchConfig, keyword: String,isDetails: Boolean = false, callback: (DetailsData) -> Unit) {
         scope.launch {
             //搜索失败的不能影响到其它方法
             try {
-                val url = config.searchUrl.buildSearchUrl(kd)
+                val url = config.searchUrl.buildSearchUrl(keyword)
 
                 val re = Get<String>(url)
                 val str = re.await()
@@ -170,7 +169,7 @@ class SearchVModel(val scope: CoroutineScope) {
                     if (data.title.isNotEmpty()) {
                         if (!isDetails)
                             callback.invoke(data)
-                        else if (kd == data.title){
+                        else if (keyword == data.title){
                             callback.invoke(data)
                             return@launch
                         }

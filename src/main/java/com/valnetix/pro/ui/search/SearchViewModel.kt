@@ -20,7 +20,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         return DataBean(data.dockey, data.title, data.url, data.pic, data.year,data.style,data.configName, Gson().toJson(data))
     }
 
-    fun searchData(kd: String, callback: SearchCallback) {
+    fun searchData(keyword: String, callback: SearchCallback) {
         // Cancels any search still running so its results are not merged into this search's list.
         stopSearch()
         callback.start()
@@ -29,12 +29,12 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // Every configured source is searched in this one scope, so cancelling job stops all
             // of them, and they all feed the same list.
             AppConfig.DB.getRuleData2().searchConfig.forEach {
-                val g = ParseModel(this, it)
-                g.search(kd, onDetails = {
-                    val d=getData(it)
+                val parser = ParseModel(this, it)
+                parser.search(keyword, onDetails = {
+                    val result=getData(it)
                     // skip results whose original name is already listed
-                    if (list.firstOrNull{it1->it1.original_name==d.original_name}==null){
-                        list.add(d)
+                    if (list.firstOrNull{it1->it1.original_name==result.original_name}==null){
+                        list.add(result)
                     }
                     callback.onProgress(list.size)
                     searchModelData.postValue(list)

@@ -399,8 +399,8 @@ class HttpServerService : BaseService() {
                 // timePos joins two position values with "/". curTime and duration are truncated
                 // with toInt().
                 result?.run {
-                    val currentTime_duration = result as PlaybackInfo
-                    val positionInfo = currentTime_duration.positionInfo
+                    val playbackInfo = result as PlaybackInfo
+                    val positionInfo = playbackInfo.positionInfo
                     TimePosBean()
                         .apply {
                             timePos = "${positionInfo.relTime}/${positionInfo.trackDuration}"
