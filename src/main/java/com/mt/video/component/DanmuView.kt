@@ -143,8 +143,8 @@ class DanmuView : DanmakuView, ControlComponent {
     }
 
     override fun onPlayStateChanged(playState: Int) {
-        // States 3 and 7 resume only when z() and f() both hold. State 7 also needs the player to
-        // be playing. States -1, 4, 5 and 6 pause only when z() holds.
+        // States 3 and 7 resume only when isPrepared() and isPaused() both hold. State 7 also needs
+        // the player to be playing. States -1, 4, 5 and 6 pause only when isPrepared() holds.
         when (playState) {
             0 -> {
                 release()

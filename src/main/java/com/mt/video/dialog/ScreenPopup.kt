@@ -16,8 +16,8 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) :
     DrawerPopupView(context) {
 
     /**
-     * The list position doubles as the scale value. It is passed to setScale and compared with
-     * getScale2, so this order must stay aligned with the scale values 0..5 used in SettingDialog.
+     * The list position doubles as the scale value. It is stored in and compared with
+     * VideoFactory.Play.scale, so this order must stay aligned with the scale values 0..5 used in SettingDialog.
      */
     private val screenList = listOf("默认", "16:9", "4:3", "填充", "原画", "居中")
 
