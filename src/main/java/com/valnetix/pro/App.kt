@@ -36,7 +36,7 @@ class App : com.sadfxg.fasg.App(0) {
         VideoInitializer.init(this)
         SdkInitializer.init(this)
 
-        BRV.modelId = 26
+        BRV.modelId = BR.m
         BRV.debounceClickInterval = 600
 
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks{

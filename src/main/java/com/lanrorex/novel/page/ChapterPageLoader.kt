@@ -17,7 +17,7 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
         val isChapterListPrepare = super.prepareCurrentChapters()
         if (pageStatus == 0) {
             preloadChapters(currentChapters)
-        } else if (pageStatus == 1) {
+        } else if (pageStatus == STATUS_LOADING) {
             val chapters: MutableList<NovelTxtChapter> = ArrayList()
             chapters.addAll(currentChapters)
             chapters.addAll(prevChapters)
@@ -28,9 +28,9 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
 
     override fun loadNextChapters(): Boolean {
         val isLoad = super.loadNextChapters()
-        if (pageStatus == 2) {
+        if (pageStatus == STATUS_FINISH) {
             preloadChapters(nextChapters)
-        } else if (pageStatus == 1) {
+        } else if (pageStatus == STATUS_LOADING) {
             preloadChapters(currentChapters)
         }
         return isLoad
@@ -38,9 +38,9 @@ class ChapterPageLoader(pageView: PageView, bookBean: NovelBean) : PageLoader(pa
 
     override fun loadPrevChapters(): Boolean {
         val isLoad = super.loadPrevChapters()
-        if (pageStatus == 2) {
+        if (pageStatus == STATUS_FINISH) {
             preloadChapters(prevChapters)
-        } else if (pageStatus == 1) {
+        } else if (pageStatus == STATUS_LOADING) {
             preloadChapters(currentChapters)
         }
         return isLoad

@@ -1,5 +1,6 @@
 package com.valnetix.pro.bean
 
+import com.valnetix.pro.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.drake.net.scope.AndroidScope
@@ -44,7 +45,7 @@ data class DownVideoBean(
     var downPro = 0
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.downPro)
         }
 
     /**
@@ -54,7 +55,7 @@ data class DownVideoBean(
     var downState = "开始"
         set(value) {
             field = value
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.downState)
         }
 
     /**

@@ -1,5 +1,6 @@
 package com.valnetix.pro.bean;
 
+import com.valnetix.pro.BR;
 import android.annotation.SuppressLint;
 
 import androidx.databinding.BaseObservable;
@@ -74,7 +75,7 @@ public final class FileTxtBean extends BaseObservable {
         // Only this setter notifies data binding. setMFile, setLocal and setType do not, so values
         // derived from them refresh only on rebind.
         this.fileCheck = value;
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(BR.fileCheck);
     }
 
     public final boolean getFileCheck() {

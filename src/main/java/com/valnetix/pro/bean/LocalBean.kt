@@ -1,5 +1,6 @@
 package com.valnetix.pro.bean
 
+import com.valnetix.pro.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.util.ArrayList
@@ -14,7 +15,7 @@ class LocalBean : BaseObservable() {
     var countEnabled : Boolean = false  //是否可用
         set(value) {
             field =value
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.countEnabled)
         }
         get() {
             return  num>0
@@ -24,7 +25,7 @@ class LocalBean : BaseObservable() {
     var ctrlEnabled : Boolean = false  //是否可用
         set(value) {
             field =value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.ctrlEnabled)
         }
         get() {
             return  fileNum>0
@@ -34,7 +35,7 @@ class LocalBean : BaseObservable() {
     var fileNum :Int = 0   //文件个数
         set(value) {
             field =value
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.fileNum)
         }
         get() {
             // Only items with fileCheckShow count. Hidden items never count, even when checked. An
@@ -52,7 +53,7 @@ class LocalBean : BaseObservable() {
     var num :Int = 0   //选中个数
         set(value) {
             field =value
-            notifyPropertyChanged(29)
+            notifyPropertyChanged(BR.num)
         }
         get() {
             var checkNum=0
@@ -68,7 +69,7 @@ class LocalBean : BaseObservable() {
     var count : String = "导入书架"
         set(value) {
             field =value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.count)
         }
         get() {
             // For example, two checked shown items give "导入书架 (2)", and none give plain "导入书架".
@@ -79,7 +80,7 @@ class LocalBean : BaseObservable() {
     var ctrl : String = "全选"
         set(value) {
             field =value
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.ctrl)
         }
 
         get() {
@@ -99,7 +100,7 @@ class LocalBean : BaseObservable() {
     var list: List<FileTxtBean> = ArrayList<FileTxtBean>()
         set(value) {
             field =value
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.list)
         }
 
 

@@ -1,5 +1,6 @@
 package com.valnetix.pro.bean
 
+import com.valnetix.pro.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.util2.CryptoUtils
@@ -33,12 +34,12 @@ data class SearchRuleData(
     @Transient @Bindable var checked: Boolean = false // 是否选中
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.checked)
         }
     @Transient @Bindable var showCheck: Boolean = false // 是否显示多选框
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.showCheck)
         }
 
     // 由 detailsUrl 计算得出

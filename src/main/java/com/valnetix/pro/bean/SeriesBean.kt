@@ -1,5 +1,6 @@
 package com.valnetix.pro.bean
 
+import com.valnetix.pro.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
@@ -14,7 +15,7 @@ data class SeriesBean(
     var imgId: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.imgId)
         }
 
     val playUrl:String

@@ -307,10 +307,10 @@ class DetailsFragment :
     override fun observeData() {
         DownLoadUtil.downloadLiveData.observe(this) {
             // Only finished or deleted downloads of the title on screen change the episode list.
-            if (it.title == detailsViewModel.videoTitle && (it.downState == "完成" || it.downState == "删除")) {
+            if (it.title == detailsViewModel.videoTitle && (it.downState == DownLoadUtil.STATE_COMPLETE || it.downState == DownLoadUtil.STATE_DELETED)) {
                 detailsViewModel.run {
                     seriesList.firstOrNull { s -> s.name == it.seriesName }?.apply {
-                        if (it.downState == "完成") {
+                        if (it.downState == DownLoadUtil.STATE_COMPLETE) {
                             imgId = R.mipmap.iv_down_finish
                             localUrl = it.localPath
                         } else {

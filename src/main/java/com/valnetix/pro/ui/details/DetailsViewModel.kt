@@ -78,7 +78,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             taskList.firstOrNull { item.name == it.seriesName }?.also {
                 // A task in the "完成" state links its local file and shows the finished icon. Any
                 // other state shows the downloading icon.
-                if (it.downState == "完成") {
+                if (it.downState == DownLoadUtil.STATE_COMPLETE) {
                     item.localUrl = it.localPath
                     item.imgId = R.mipmap.iv_down_finish
                 } else {

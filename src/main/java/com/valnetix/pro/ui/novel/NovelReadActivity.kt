@@ -214,10 +214,10 @@ class NovelReadActivity :
                         // give 0 instead of -1.
                         seekBar.max = 0.coerceAtLeast(count - 1)
                         seekBar.progress = 0
-                        // Seeking is disabled while the status is 1 or 3. Status 1 is the chapter
-                        // still waiting for content.
+                        // Seeking is disabled while the chapter still waits for its content or
+                        // could not be read.
                         seekBar.isEnabled =
-                            loader.pageStatus != 1 && loader.pageStatus != 3
+                            loader.pageStatus != PageLoader.STATUS_LOADING && loader.pageStatus != PageLoader.STATUS_ERROR
 
                     }
 
@@ -250,7 +250,7 @@ class NovelReadActivity :
                             this?.let {
                                 ruleViewModel.getNovelContent(it.sourceName, chapter, requestChapters) {
                                     // Status 1: the chapter was still waiting for its content
-                                    if (it && loader.pageStatus == 1) {
+                                    if (it && loader.pageStatus == PageLoader.STATUS_LOADING) {
                                         loader.openChapter()
                                     }
                                 }

@@ -149,14 +149,14 @@ class DownActivity :
                         // on the local file, and any other state pauses.
                         when(itemView.downState){
 
-                            "暂停中" -> {
+                            DownLoadUtil.STATE_PAUSED -> {
                                 DownLoadUtil.enqueueTask(itemView)
                             }
-                            "失败" ->{
+                            DownLoadUtil.STATE_FAILED ->{
                                 DownLoadUtil.enqueueTask(itemView)
                             }
 
-                            "完成" ->{
+                            DownLoadUtil.STATE_COMPLETE ->{
                                 this@DownActivity.openActivity<FullScreenActivity>("playerUrl" to itemView.localPath,
                                     "title" to itemView.title,
                                     "seriesName" to itemView.seriesName,
@@ -192,7 +192,7 @@ class DownActivity :
             val downloadLiveData = DownLoadUtil.downloadLiveData
             downloadLiveData.observe(this@DownActivity) {
                 // Only a finished task triggers a reload, which re-sorts the list.
-                if(it.downState=="完成"){
+                if(it.downState==DownLoadUtil.STATE_COMPLETE){
                     mBinding.pageDown.refresh()
                 }
             }

@@ -143,7 +143,7 @@ class SeriesPopup(
     private fun getDownCount() {
         val tasksWithGroup = DownLoadUtil.allTasks
         // Only unfinished tasks whose title equals this video's title count.
-        val count = tasksWithGroup.count { it.title == title && it.downState != "完成" }
+        val count = tasksWithGroup.count { it.title == title && it.downState != DownLoadUtil.STATE_COMPLETE }
         binding?.setCount(count)
     }
 

@@ -1,5 +1,6 @@
 package com.mt.video.weight.upnp
 
+import com.valnetix.pro.BR
 import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -45,7 +46,7 @@ class CastTest {
     fun setUp() {
         CoreConfig.initPreLaunch(app)
         CoreConfig.initApp(app)
-        BRV.modelId = 26 // as App sets it
+        BRV.modelId = BR.m // as App sets it
     }
 
     @After

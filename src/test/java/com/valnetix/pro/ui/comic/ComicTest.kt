@@ -1,5 +1,6 @@
 package com.valnetix.pro.ui.comic
 
+import com.valnetix.pro.BR
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -42,7 +43,7 @@ class ComicTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         AppRun.initPlainApp(app)
-        BRV.modelId = 26
+        BRV.modelId = BR.m
         AppRun.keepLocal()
         server = ReplacementServer.start()
         val rule = RuleData.Rule(

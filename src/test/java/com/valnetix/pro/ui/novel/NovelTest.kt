@@ -1,5 +1,6 @@
 package com.valnetix.pro.ui.novel
 
+import com.valnetix.pro.BR
 import com.valnetix.pro.AppRun
 import android.app.Activity
 import android.app.Application
@@ -48,7 +49,7 @@ class NovelTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         AppRun.initPlainApp(app)
-        BRV.modelId = 26
+        BRV.modelId = BR.m
         server = ReplacementServer.start()
         val rule = RuleData.Rule(
             title = "测试书站",
