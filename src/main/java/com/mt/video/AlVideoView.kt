@@ -1,5 +1,6 @@
 package com.mt.video
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import android.content.Context
 import android.util.AttributeSet
 import com.drake.net.scope.AndroidScope
@@ -85,7 +86,7 @@ class AlVideoView : VideoView<VideoPlayer> {
     override fun setPlayState(playState: Int) {
         super.setPlayState(playState)
         //停止加载和代理
-        if (playState == -1 || playState == 0) {
+        if (playState == BaseVideoView.STATE_ERROR || playState == BaseVideoView.STATE_IDLE) {
             // The proxy is cancelled but kept, unlike on detach where it is released.
             scope?.cancel()
             proxyServer?.cancel()

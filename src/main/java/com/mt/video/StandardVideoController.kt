@@ -1,5 +1,6 @@
 package com.mt.video
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.CountDownTimer
@@ -210,13 +211,13 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
     override fun onPlayStateChanged(playState: Int) {
         super.onPlayStateChanged(playState)
         when (playState) {
-            -1 -> {
+            BaseVideoView.STATE_ERROR -> {
                 loadingProgress?.visibility = View.GONE
                 errorLayout?.visibility = View.VISIBLE
             }
             // New playback: resets every overlay and starts the loading-tip countdown. After 5000
-            // ms with no state 2, 3, 4 or 7, the loading tip appears.
-            0 -> {
+            // ms without reaching prepared, playing, paused or buffered, the loading tip appears.
+            BaseVideoView.STATE_IDLE -> {
                 lockView?.isSelected = false
                 prepareLayout?.visibility = View.VISIBLE
                 loadingProgress?.visibility = View.GONE
@@ -229,13 +230,13 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                 netTipTimer.cancel()
                 loadingTipTimer.start()
             }
-            1, 6 -> {
+            BaseVideoView.STATE_PREPARING, BaseVideoView.STATE_BUFFERING -> {
                 loadingProgress?.visibility = View.VISIBLE
                 netWarningLayout?.visibility = View.GONE
             }
-            2, 3, 4, 7 -> {
+            BaseVideoView.STATE_PREPARED, BaseVideoView.STATE_PLAYING, BaseVideoView.STATE_PAUSED, BaseVideoView.STATE_BUFFERED -> {
                 // While casting, local playback stays paused and the stream goes to the selected device
-                if (playState == 3 && casting) {
+                if (playState == BaseVideoView.STATE_PLAYING && casting) {
                     // If no device is current, the method returns here, before the timer cancel
                     // and the layout resets below.
                     controlWrapper.pause()
@@ -246,8 +247,8 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                     )
                     return
                 }
-                // With network type 4 at state 2, the tip shows and hides itself after 5000 ms.
-                if (playState == 2 && PlayerUtils.getNetworkType(context) == 4) {
+                // Prepared on a mobile network, the tip shows and hides itself after 5000 ms.
+                if (playState == BaseVideoView.STATE_PREPARED && PlayerUtils.getNetworkType(context) == PlayerUtils.NETWORK_MOBILE) {
                     netTipView?.visibility = View.VISIBLE
                     netTipTimer.start()
                 }
@@ -255,7 +256,7 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
                 loadingProgress?.visibility = View.GONE
                 prepareLayout?.visibility = View.GONE
             }
-            5 -> {
+            BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
                 loadingProgress?.visibility = View.GONE
                 lockView?.visibility = View.GONE
                 lockView?.isSelected = false
@@ -271,16 +272,16 @@ class StandardVideoController : GestureVideoController, View.OnClickListener, Da
     override fun onScreenModeChanged(screenMode: Int) {
         super.onScreenModeChanged(screenMode)
         when (screenMode) {
-            10 -> {
-                // Mode 10 fills the parent and hides the lock; mode 11 shows the lock only while
-                // the controls are showing.
+            BaseVideoView.PLAYER_NORMAL -> {
+                // Normal mode fills the parent and hides the lock; full screen shows the lock only
+                // while the controls are showing.
                 layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
                 )
                 lockView?.visibility = View.GONE
             }
-            11 -> {
+            BaseVideoView.PLAYER_FULL_SCREEN -> {
                 if (isShowing) {
                     lockView?.visibility = View.VISIBLE
                 } else {

@@ -1,5 +1,6 @@
 package com.mt.video.component
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.Animation
@@ -143,26 +144,27 @@ class DanmuView : DanmakuView, ControlComponent {
     }
 
     override fun onPlayStateChanged(playState: Int) {
-        // States 3 and 7 resume only when isPrepared() and isPaused() both hold. State 7 also needs
-        // the player to be playing. States -1, 4, 5 and 6 pause only when isPrepared() holds.
+        // Playing and buffered resume only when isPrepared() and isPaused() both hold; buffered also
+        // needs the player to be playing. Error, paused, completed and buffering pause only when
+        // isPrepared() holds.
         when (playState) {
-            0 -> {
+            BaseVideoView.STATE_IDLE -> {
                 release()
             }
 
-            3 -> {
+            BaseVideoView.STATE_PLAYING -> {
                 if (isPrepared() && isPaused()) {
                     resume()
                 }
             }
 
-            7 -> {
+            BaseVideoView.STATE_BUFFERED -> {
                 if (isPrepared() && isPaused() && mControlWrapper.isPlaying()) {
                     resume()
                 }
             }
 
-            -1, 4, 5, 6 -> if (isPrepared()) {
+            BaseVideoView.STATE_ERROR, BaseVideoView.STATE_PAUSED, BaseVideoView.STATE_PLAYBACK_COMPLETED, BaseVideoView.STATE_BUFFERING -> if (isPrepared()) {
                 pause()
             }
 

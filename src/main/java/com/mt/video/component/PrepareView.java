@@ -1,5 +1,6 @@
 package com.mt.video.component;
 
+import xyz.doikki.videoplayer.player.BaseVideoView;
 import com.mt.video.controller.ControlComponent;
 import com.mt.video.controller.PlayerControl;
 
@@ -124,19 +125,19 @@ public class PrepareView extends FrameLayout implements ControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
 
-        // States -1 and 3 to 7 hide this view. State 0 shows the cover with its progress bar, 1
-        // shows it without the progress bar, and 8 adds the network warning. Any other value
-        // leaves visibility unchanged.
+        // Error and the states from playing to buffered hide this view. Idle shows the cover with
+        // its progress bar, preparing shows it without the progress bar, and a start aborted for the
+        // network adds the network warning. Any other value leaves visibility unchanged.
         switch (playState) {
-            case -1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case BaseVideoView.STATE_ERROR:
+            case BaseVideoView.STATE_PLAYING:
+            case BaseVideoView.STATE_PAUSED:
+            case BaseVideoView.STATE_PLAYBACK_COMPLETED:
+            case BaseVideoView.STATE_BUFFERING:
+            case BaseVideoView.STATE_BUFFERED:
                 setVisibility(GONE);
                 break;
-            case 0:
+            case BaseVideoView.STATE_IDLE:
                 setVisibility(VISIBLE);
                 // Bring this view above the other components in the parent so the cover is not
                 // drawn underneath them.
@@ -146,15 +147,15 @@ public class PrepareView extends FrameLayout implements ControlComponent {
                 progressBar.setVisibility(VISIBLE);
                 thumbView.setVisibility(VISIBLE);
                 break;
-            case 1:
+            case BaseVideoView.STATE_PREPARING:
                 bringToFront();
                 setVisibility(VISIBLE);
                 progressBar.setVisibility(GONE);
                 netWarningLayout.setVisibility(GONE);
                 adLayout.setVisibility(GONE);
                 break;
-            case 8:
-                // State 8 only turns the warning on. The cover and progress bar keep whatever an
+            case BaseVideoView.STATE_START_ABORT:
+                // An aborted start only turns the warning on. The cover and progress bar keep whatever an
                 // earlier state set.
                 setVisibility(VISIBLE);
                 netWarningLayout.setVisibility(VISIBLE);

@@ -1,5 +1,6 @@
 package com.mt.video.component;
 
+import xyz.doikki.videoplayer.player.BaseVideoView;
 import com.mt.video.controller.ControlComponent;
 import com.mt.video.controller.PlayerControl;
 
@@ -208,10 +209,10 @@ public class TitleView extends FrameLayout implements ControlComponent {
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        // In state 11 the bar becomes visible only if the controls are showing and not locked. The
+        // In full screen the bar becomes visible only if the controls are showing and not locked. The
         // child buttons are made visible regardless, so they appear whenever the bar is shown
         // later.
-        if (playerState == 11) {
+        if (playerState == BaseVideoView.PLAYER_FULL_SCREEN) {
             if (player.isShowing()) {
                 if (!player.isLocked()) {
                     setVisibility(VISIBLE);
@@ -288,13 +289,13 @@ public class TitleView extends FrameLayout implements ControlComponent {
         // The listed states hide the bar. At completion, if the stored state text exactly equals
         // "播完当前", the time-off popup is shown first. getStateText() must not return null here.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
-                if (playState == 5 && VideoFactory.Play.getStateText().equals("播完当前")) {
+            case BaseVideoView.STATE_ERROR:
+            case BaseVideoView.STATE_IDLE:
+            case BaseVideoView.STATE_PREPARING:
+            case BaseVideoView.STATE_PREPARED:
+            case BaseVideoView.STATE_PLAYBACK_COMPLETED:
+            case BaseVideoView.STATE_START_ABORT:
+                if (playState == BaseVideoView.STATE_PLAYBACK_COMPLETED && VideoFactory.Play.getStateText().equals("播完当前")) {
                     showTimeOffPopup();
                 }
                 setVisibility(GONE);

@@ -1,5 +1,6 @@
 package com.mt.video.component;
 
+import xyz.doikki.videoplayer.player.BaseVideoView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -35,6 +36,6 @@ public class VodControlView extends xyz.doikki.videocontroller.component.VodCont
     @Override
     public void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
-        fullBottom.setVisibility(playerState == 11 ? VISIBLE : GONE);
+        fullBottom.setVisibility(playerState == BaseVideoView.PLAYER_FULL_SCREEN ? VISIBLE : GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.valnetix.pro.ui.details
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -176,7 +177,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
         mBinding.videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
-                    -1 -> {
+                    BaseVideoView.STATE_ERROR -> {
                         Logger.log(detailsViewModel.mSourceBean.toString())
                         val data = detailsViewModel.mSourceBean
                         data.parseIndex = data.parseIndex + 1
@@ -194,7 +195,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
 
                     }
 
-                    4 -> {
+                    BaseVideoView.STATE_PAUSED -> {
                         // 插屏广告
                         // 判断是否开启
                         if (VideoFactory.Ad.pauseInsert && !isPause) {
@@ -242,7 +243,7 @@ class PlayActivity : BaseAndroidOPiPActivity<ActivityPlayBinding>(R.layout.activ
                 mBinding.videoView.release()
             } else {
                 // Shows the error state on the controller, because no source is left to try.
-                controller.setPlayState(-1)
+                controller.setPlayState(BaseVideoView.STATE_ERROR)
                 toast("本来源播放失败，尝试更换播放来源~")
             }
         }

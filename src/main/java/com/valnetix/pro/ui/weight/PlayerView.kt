@@ -1,5 +1,6 @@
 package com.valnetix.pro.ui.weight
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import android.app.PictureInPictureParams
 import android.content.Context
 import android.os.Build
@@ -119,7 +120,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             VideoView.OnStateChangeListener {
             override fun onPlayStateChanged(state: Int) {
                 when (state) {
-                    -1 -> { //播放出错，尝试下一个解析源
+                    BaseVideoView.STATE_ERROR -> { //播放出错，尝试下一个解析源
                         parseIndex++
                         if (parseIndex < parseList.size) {
                             stopPlayback()
@@ -129,11 +130,11 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
                         }
                     }
 
-                    3 -> { //播放中
+                    BaseVideoView.STATE_PLAYING -> { //播放中
                         adShown = false
                     }
 
-                    4 -> { //暂停
+                    BaseVideoView.STATE_PAUSED -> { //暂停
                         // Show at most one interstitial per pause. The flag clears when the ad
                         // returns or when playback resumes.
                         if (!adShown) {

@@ -130,7 +130,7 @@ class PlayActivityTest {
         val (activity, model) = player()
         assertEquals("山河故人录", model.dbRecordEntity.title)
         val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
-        waitFor("playing") { video.currentPlayState == 3 }
+        waitFor("playing") { video.currentPlayState == BaseVideoView.STATE_PLAYING }
         assertTrue(playedUrl(video)!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
 
         // the controller is attached: a tap on the picture shows play/pause, full screen and the TV button
@@ -160,7 +160,7 @@ class PlayActivityTest {
         assertEquals("非凡-1", model.mSourceBean.sourceName)
         assertTrue(model.playUrl.value!!.endsWith("/2/3/index.m3u8"))
         val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
-        waitFor("playing") { video.currentPlayState == 3 }
+        waitFor("playing") { video.currentPlayState == BaseVideoView.STATE_PLAYING }
         assertTrue(video.currentPosition >= 42_000)
     }
 }

@@ -33,7 +33,7 @@ class FullScreenActivityTest {
         val activity = Robolectric.buildActivity(FullScreenActivity::class.java, intent).setup().get()
         val video = activity.findViewById<BaseVideoView<*>>(R.id.video_view)
 
-        AppRun.runUntil(5_000) { video.currentPlayState == 3 }
+        AppRun.runUntil(5_000) { video.currentPlayState == BaseVideoView.STATE_PLAYING }
         assertEquals(3, video.currentPlayState)
         // a tap on the picture shows the controls with the title bar, whose window button shrinks it to picture-in-picture
         AppRun.tap(activity.window.decorView)
