@@ -182,7 +182,7 @@ object AppConfig {
         /**
          * Malformed stored JSON is logged and gives a default RuleData instead of an exception.
          */
-        fun getRuleData2(): RuleData {
+        fun parseRuleData(): RuleData {
             return try {
                 Gson().fromJson(ruleData, RuleData::class.java)
             } catch (e: Exception) {

@@ -83,7 +83,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
      * this object is first used at start.
      */
     private val parseBeans
-        get() = AppConfig.DB.getRuleData2().analysisApi.filter { it.show }
+        get() = AppConfig.DB.parseRuleData().analysisApi.filter { it.show }
             .map { ParseBean(it.name, it.api, it.urlRegex, it.sniff) }
 
     //更新状态

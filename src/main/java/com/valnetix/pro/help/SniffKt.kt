@@ -50,7 +50,7 @@ fun String.applyMateTitle(): String {
     var search = this
     // 尝试查找匹配的节点并进行替换
     val matchingNode =
-        AppConfig.DB.getRuleData2().mateTitleList.find { search.contains(it.title) }
+        AppConfig.DB.parseRuleData().mateTitleList.find { search.contains(it.title) }
 
     // Only the first matching node in list order is applied, and all occurrences of its title are
     // replaced.

@@ -192,7 +192,7 @@ class ComicDetailsActivity :
         }
         if (chapterList.isEmpty()) {
             //表示没有章节,重新加载章节数据
-            val ruleData = AppConfig.DB.getRuleData2().rules.firstOrNull {
+            val ruleData = AppConfig.DB.parseRuleData().rules.firstOrNull {
                 it.title == (data.sourceName)
             }
             ruleData?.also { rule ->

@@ -77,7 +77,7 @@ class ComicRecordActivity :
                     // already up, so repeated taps can't start a second request.
                     if (!toggleMode) {
                         val data = AppConfig.DB
-                            .getRuleData2().rules.firstOrNull {
+                            .parseRuleData().rules.firstOrNull {
                                 it.title == item.sourceName
                             }
                         if (data != null && !bubbleDialog.isShowing) {

@@ -52,7 +52,7 @@ class SearchComicActivity :
     private val rules = mutableListOf<RuleData.Rule>()
     override fun initView(savedInstanceState: Bundle?) {
         // Only rules of type 2 are searched from this screen.
-        rules.addAll(DB.getRuleData2().rules.filter { it.type == 2 })
+        rules.addAll(DB.parseRuleData().rules.filter { it.type == 2 })
         mBinding.apply {
             setTitleBar(searchBack)
             loadBanner(frContainer)

@@ -178,7 +178,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
 
     fun getDetails(scope: CoroutineScope, detailsData: DetailsData, callback: (String) -> Unit) {
         // If no search config has this configName, the callback is never invoked.
-        AppConfig.DB.getRuleData2().searchConfig.firstOrNull {
+        AppConfig.DB.parseRuleData().searchConfig.firstOrNull {
             it.configName == detailsData.configName
         }?.also {
             ParseModel(scope, it).parseDetails(detailsData) { details ->
@@ -249,7 +249,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             setDetailsData(source, data)
         }
         //其他源
-        val list = AppConfig.DB.getRuleData2().searchConfig.filter {
+        val list = AppConfig.DB.parseRuleData().searchConfig.filter {
             it.configName != data.configName
         }
         list.forEach {

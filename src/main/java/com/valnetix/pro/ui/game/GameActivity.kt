@@ -187,7 +187,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             }
         }
 
-        val userRuleData = AppConfig.DB.getRuleData2()
+        val userRuleData = AppConfig.DB.parseRuleData()
         val tempList = userRuleData.rules.filter { it.type == 3 }
         if (tempList.isEmpty()) {
             // With no type-3 rules, the tabs, pager and back handler are never set up, so back

@@ -99,7 +99,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
     fun getComicContent(chapterData: SearchRuleChapterData) {
         // The rule is matched by exact title, and the first match wins.
-        val rule = AppConfig.DB.getRuleData2().rules.firstOrNull { it.title == chapterData.sourceName }
+        val rule = AppConfig.DB.parseRuleData().rules.firstOrNull { it.title == chapterData.sourceName }
         if (rule != null) {
             //有合适的规则进行使用
             scopeLife {
@@ -127,7 +127,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     ) {
         // When the chapter is already cached, nothing is fetched and success is never called.
         if (!ChapterCacheUtils.isCached(chapter.bookId, chapter.id)) {
-            val rule = AppConfig.DB.getRuleData2().rules.firstOrNull { it.title == sourceName }
+            val rule = AppConfig.DB.parseRuleData().rules.firstOrNull { it.title == sourceName }
             if (rule != null) {
                 //有合适的规则进行使用
                 scopeLife {

@@ -79,7 +79,7 @@ class LiveFragment : LazyBaseFragment<FragmentLiveBinding>(R.layout.fragment_liv
             // The refresh() chained after this block runs it once at load, and it runs again on
             // each pull-to-refresh.
             pageLive.onRefresh {
-                val televisionList = AppConfig.DB.getRuleData2().televisionList
+                val televisionList = AppConfig.DB.parseRuleData().televisionList
                 // Only the first uiType "1" entry fills the header, and if none exists the header
                 // keeps its previous models.
                 televisionList.find { item -> item.uiType == "1" }?.let {

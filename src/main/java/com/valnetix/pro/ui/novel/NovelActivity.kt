@@ -82,7 +82,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                     onClick(R.id.item) {
                         val v = getModel<SearchRuleData>()
                         if (!toggleMode) {
-                            val rule = AppConfig.DB.getRuleData2().rules.find {
+                            val rule = AppConfig.DB.parseRuleData().rules.find {
                                 it.title == v.sourceName
                             }
                             // A rule is matched by title against the record's source name; with no

@@ -171,7 +171,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         }
         //获取章节
         if (chapterList.isEmpty()) {
-            AppConfig.DB.getRuleData2().rules.firstOrNull {
+            AppConfig.DB.parseRuleData().rules.firstOrNull {
                 it.title == data.sourceName
             }?.let {
                 mBinding.stateComic.showLoading()

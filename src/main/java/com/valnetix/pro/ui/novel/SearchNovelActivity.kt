@@ -139,7 +139,7 @@ class SearchNovelActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Only rules of type 1 are kept; every search runs against this list.
-        rules.addAll(AppConfig.DB.getRuleData2().rules.filter { it.type == 1 })
+        rules.addAll(AppConfig.DB.parseRuleData().rules.filter { it.type == 1 })
         setTitleBar(mBinding.searchBack)
         loadBanner(mBinding.frContainer)
         mBinding.editQuery.hint = "小说名称"

@@ -28,7 +28,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         job =scopeNetLife {
             // Every configured source is searched in this one scope, so cancelling job stops all
             // of them, and they all feed the same list.
-            AppConfig.DB.getRuleData2().searchConfig.forEach {
+            AppConfig.DB.parseRuleData().searchConfig.forEach {
                 val parser = ParseModel(this, it)
                 parser.search(keyword, onDetails = {
                     val result=getData(it)

@@ -51,7 +51,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
             setVersion("v" + this@MoreActivity.getVersionName() + "_" + this@MoreActivity.getVersionCode())
             // The link comes from the stored rule data; the initial text is used only until this
             // assignment.
-            versionLink = AppConfig.DB.getRuleData2().version5Link
+            versionLink = AppConfig.DB.parseRuleData().version5Link
             setSubscription(versionLink)
             llClear.setDebouncedClickListener {
                 XPopup.Builder(requireActivity()).asConfirm("提示", "是否立刻清空缓存?", "否", "是", {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 
 class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user) {
     private val detailsViewModel by lazy { getFragmentViewModel(DetailsViewModel::class.java) }
-    private val girdList = mutableListOf<UserGirdBean>()//存放每个九宫格数据的集合
+    private val gridItems = mutableListOf<UserGirdBean>()//存放每个九宫格数据的集合
     private val progressBar by lazy { BubbleDialog(requireContext(), "加载中...") }//进度条
     private val dialog by lazy { BubbleDialog(requireContext(), "加载中") }//dialog弹出加载数据
 
@@ -67,11 +67,11 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
         /**
          * 设置九宫格
          */
-        girdList.add(UserGirdBean(R.mipmap.iv_user_collect, "我的收藏"))
-        girdList.add(UserGirdBean(R.mipmap.iv_user_down, "我的下载"))
-        girdList.add(UserGirdBean(R.mipmap.iv_user_share, "我的分享"))
-        girdList.add(UserGirdBean(R.mipmap.iv_user_news, "消息"))
-        girdList.add(UserGirdBean(R.mipmap.iv_user_feedback, "留言求片"))
+        gridItems.add(UserGirdBean(R.mipmap.iv_user_collect, "我的收藏"))
+        gridItems.add(UserGirdBean(R.mipmap.iv_user_down, "我的下载"))
+        gridItems.add(UserGirdBean(R.mipmap.iv_user_share, "我的分享"))
+        gridItems.add(UserGirdBean(R.mipmap.iv_user_news, "消息"))
+        gridItems.add(UserGirdBean(R.mipmap.iv_user_feedback, "留言求片"))
         // Four columns for five cells, so the second row holds a single item.
         mBinding.recyclerCommon.grid(4)
             .divider {
@@ -80,7 +80,7 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
             }.setup {
                 addType<UserGirdBean>(R.layout.user_gird_item)
                 onClick(R.id.user_item) {
-                    // Each branch is tied to the insertion order of girdList above, so reordering
+                    // Each branch is tied to the insertion order of gridItems above, so reordering
                     // those add calls changes which action each cell runs.
                     when (modelPosition) {
                         0 -> startActivity(this@UserFragment.context?.let { Intent(it, CollectActivity::class.java) } ?: Intent())
@@ -111,7 +111,7 @@ class UserFragment:LazyBaseFragment<FragmentUserBinding>(R.layout.fragment_user)
                         }
                     }
                 }
-            }.models = girdList
+            }.models = gridItems
         AdController(requireActivity()).clearAdViews(mBinding.frAdContent)
     }
 

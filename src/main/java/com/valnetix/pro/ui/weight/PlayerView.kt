@@ -205,7 +205,7 @@ class PlayerView : FrameLayout, CacheManager.SniffCallback, StandardVideoControl
             // It is rebuilt only after closePlayer clears it.
             if (parseList.isEmpty() && sourceBean.sourceType.isNotEmpty()) {
                 val apiList = mutableListOf<RuleData.AnalysisApi>()
-                AppConfig.DB.getRuleData2().analysisApi.forEach {
+                AppConfig.DB.parseRuleData().analysisApi.forEach {
                     // An analysis API is kept when its typeRegex string contains this source's
                     // type.
                     if (it.typeRegex.contains(sourceBean.sourceType)) apiList.add(it)
