@@ -17,8 +17,7 @@ object AppUpdater {
     fun getApkFileName(updateAppBean: UpdateBean): String {
         val downloadUrl = updateAppBean.updateUrl
         val urlFileName = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1)
-        val tempFileName = if (!urlFileName.endsWith(".apk")) "temp.apk" else urlFileName
-        return tempFileName
+        return if (!urlFileName.endsWith(".apk")) "temp.apk" else urlFileName
     }
 
     fun isExternalStorageAvailable(): Boolean {

@@ -132,8 +132,7 @@ class SearchNovelActivity :
         // empty text.
         launch {
             delay(300)
-            val query = mQuery
-            getSearchData(query)
+            getSearchData(mQuery)
         }
     }
 

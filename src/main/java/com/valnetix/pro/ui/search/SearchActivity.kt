@@ -278,8 +278,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
     }
 
     private fun loadBanner(layout: FrameLayout) {
-        val logic = AdController(this)
-        logic.showBannerAd(layout)
+        AdController(this).showBannerAd(layout)
     }
 
     override fun observerData() {

@@ -189,8 +189,7 @@ class DownActivity :
             }
             onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-            val downloadLiveData = DownLoadUtil.downloadLiveData
-            downloadLiveData.observe(this@DownActivity) {
+            DownLoadUtil.downloadLiveData.observe(this@DownActivity) {
                 // Only a finished task triggers a reload, which re-sorts the list.
                 if(it.downState==DownLoadUtil.STATE_COMPLETE){
                     mBinding.pageDown.refresh()

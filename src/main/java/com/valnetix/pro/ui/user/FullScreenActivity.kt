@@ -80,8 +80,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(
 
         mPlayer.release()
         localPath = "file://${playerUrl}"
-        val localUrl = localPath
-        mPlayer.setUrl(localUrl)
+        mPlayer.setUrl(localPath)
         mPlayer.start()
     }
 

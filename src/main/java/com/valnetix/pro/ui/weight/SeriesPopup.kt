@@ -132,8 +132,7 @@ class SeriesPopup(
             }
         }
         //观察下载状态变化
-        val data = DownLoadUtil.downloadLiveData
-        data.observe(this) {
+        DownLoadUtil.downloadLiveData.observe(this) {
             // Every event, including "完成" and "删除", triggers a recount.
             getDownCount()
         }
