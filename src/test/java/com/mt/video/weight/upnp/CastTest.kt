@@ -89,6 +89,8 @@ class CastTest {
         assertEquals("北城往事", tv.title)
         assertEquals(File(path).readText(), URL(tv.url).readText())
         assertEquals(File(segments.last()).length(), URL("http://127.0.0.1:57008${segments.last()}").readBytes().size.toLong())
+        val privateFile = File(app.filesDir, "private.txt").apply { writeText("not for the TV") }
+        assertThrows(IOException::class.java) { URL("http://127.0.0.1:57008${privateFile.path}").readText() }
         assertTrue(runUntil(3_000) { position != null })
 
         binder.castStop()
