@@ -46,7 +46,7 @@ object CryptoUtils {
 
     @SuppressLint("GetInstance")
     fun encrypt(content: String): String {
-        val key = SecretKeySpec(DEFAULT_KEY.toByteArray(Charset.forName("utf-8")), "AES")
+        val key = SecretKeySpec(JniManager.signKey(CoreConfig.context).toByteArray(Charset.forName("utf-8")), "AES")
         val cipher = Cipher.getInstance(AES_TRANSFORMATION)
         cipher.init(Cipher.ENCRYPT_MODE, key)
         val result = cipher.doFinal(content.toByteArray(Charset.forName("utf-8")))

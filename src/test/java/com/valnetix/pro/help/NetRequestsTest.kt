@@ -1,6 +1,7 @@
 package com.valnetix.pro.help
 
 import android.app.Application
+import app.util2.CryptoUtils
 import com.alley.openssl.util.JniManager
 import com.drake.net.Get
 import com.drake.net.cache.CacheMode
@@ -91,5 +92,6 @@ class NetRequestsTest {
             }.await()
         }
         assertEquals(config, bean)
+        assertEquals(body, CryptoUtils.encrypt(GsonConverter.gson.toJson(config)).replace("\n", ""))
     }
 }
