@@ -17,8 +17,8 @@ import com.mt.video.databinding.DkSettingItemBinding
 import com.mt.video.help.VideoFactory
 
 class SettingDialog internal constructor(
-    private val callback: (SettingData) -> Unit,
-    private val urlBean: UrlBean
+    private val callback: (SettingData) -> Unit = {},
+    private val urlBean: UrlBean = UrlBean()
 ) :
     TransDialogFragment<DialogSettingBinding>(R.layout.dialog_setting) {
 

@@ -17,7 +17,7 @@ import com.drake.net.interfaces.ProgressListener
 import app.util2.AppUpdater
 import app.util2.setDebouncedClickListener
 
-class UpdateDialog(private val updateBean: UpdateBean) :
+class UpdateDialog(private val updateBean: UpdateBean = UpdateBean()) :
     BaseDialogFragment<DialogUpdateBinding>(R.layout.dialog_update) {
     override fun initView(savedInstanceState: Bundle?) {
         dialog?.run {

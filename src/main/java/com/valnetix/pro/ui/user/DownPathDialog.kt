@@ -19,7 +19,7 @@ import com.valnetix.pro.help.LocalFileScanner
 import java.io.File
 
 class DownPathDialog(private val name: String = "", var downPath: String = "",
-                     private val callback: (String) -> Unit) : BaseDialogFragment<DownPathDialogBinding>(R.layout.down_path_dialog) {
+                     private val callback: (String) -> Unit = {}) : BaseDialogFragment<DownPathDialogBinding>(R.layout.down_path_dialog) {
 
     var isBack: Boolean = false
     var fileList: List<FileTxtBean> = mutableListOf()

@@ -18,7 +18,7 @@ import com.valnetix.pro.databinding.SelectPathDialogBinding
  * Bottom dialog that lists storage volumes and reports the chosen path and name.
  */
 class SelectPathDialog(
-    private val callback: (path: String,name:String) -> Unit
+    private val callback: (path: String,name:String) -> Unit = { _, _ -> }
 ) : BaseDialogFragment<SelectPathDialogBinding>(R.layout.select_path_dialog) {
 
     override fun onStart() {

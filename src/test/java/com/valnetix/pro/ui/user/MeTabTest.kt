@@ -1,11 +1,13 @@
 package com.valnetix.pro.ui.user
 
 import com.valnetix.pro.AppRun
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -194,5 +196,21 @@ class MeTabTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun openDialogsComeBackWhenTheirActivityIsRecreated() {
+        app.getSystemService(AppOpsManager::class.java).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        settings.get().findViewById<View>(R.id.ll_down_path).performClick()
+        idle()
+        settings.recreate() // as a rotation does
+        assertTrue(settings.get().supportFragmentManager.fragments.any { it is SelectPathDialog })
+
+        val more = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        UpdateDialog.show(more.get().supportFragmentManager, UpdateBean("新版本", "8KB", "9.9"))
+        more.recreate()
+        assertNotNull(more.get().supportFragmentManager.findFragmentByTag(UpdateDialog::class.java.name))
     }
 }
